@@ -1,0 +1,11 @@
+package com.fenvifen.chessmozo.titlestate;
+
+import org.fenvifen.chessmozo.titlestate.TitleStateData;
+
+/**
+ * Adds nothing of its own; all title-state behaviour comes from TitleStateData.
+ */
+@SuppressWarnings("serial")
+public class TitleState extends TitleStateData {
+
+}

@@ -1,0 +1,17 @@
+package com.fenvifen.chessmozo.titlestate.ttitlescreen;
+
+import org.fenvifen.chessmozo.titlestate.ttitlescreen.TTitleScreenData;
+
+import alnetro.apetecs.gamegola.base.BaseState;
+
+/**
+ * Only passes the owning state to TTitleScreenData; no behaviour added here.
+ */
+@SuppressWarnings("serial")
+public class TTitleScreen extends TTitleScreenData {
+
+    public TTitleScreen(BaseState base) {
+        super(base);
+    }
+
+}
