@@ -1,0 +1,35 @@
+package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
+
+import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackwardPress;
+import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackwardRelease;
+import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackwardTopPress;
+import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackwardTopRelease;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ButtonElement;
+
+/**
+ * Button registered as "Backward", built from released, pressed, top-released and top-pressed
+ * images. GGBackwardRelease reads this button's height by that name to place itself.
+ */
+public class GGBackward extends ButtonElement{
+	public GGBackward(BaseScreen baseScreen) {
+		super(baseScreen);
+		
+		rImage = new GGBackwardRelease(baseScreen);
+		pImage = new GGBackwardPress(baseScreen);
+		rtImage = new GGBackwardTopRelease(baseScreen);
+		ptImage = new GGBackwardTopPress(baseScreen);
+	}
+	
+	
+	
+	@Override
+	public String toString() {
+		return "Backward";
+	}
+	
+	
+	@Override
+	public void callCustomMethod(String label) {}
+}

@@ -1,0 +1,98 @@
+package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
+
+import com.fenvifen.chessmozo.R;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+
+/**
+ * Top-press image for Home. It starts active and has no data address or sounds.
+ */
+public class GGHomeTopPress extends ImageElement{
+
+    public GGHomeTopPress(BaseScreen baseScreen) {
+        super(baseScreen);
+		dataAddress.add("");
+		dataAddress.add("");
+		dataAddress.add("");
+		dataAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		isStart = true;
+		isActive = true;
+		visibleTime = 0;
+		actionIndex = 0;
+		startEffect = null;
+		endEffect = null;
+		actionSound = null;
+		startSound = null;
+		endSound = null;
+		isActionPerformBeforeStart = false;
+		showSpriteLastImage = false;
+		isTrans = true;
+		setElePause(false);
+		isSoundOnOffElement = false;
+		isMusicOnOffElement = false;
+		keyActionName = "None";
+    }
+
+    @Override
+    public void refresh() {
+    	// Restored to true on each refresh, before super.refresh(), as set in the constructor.
+    	isActive= true;
+    	super.refresh();
+    }
+	@Override
+	public void initValue() {
+		// Same fixed point as GGHomePress.
+		x = 259;
+		y = 143;
+	}
+	@Override
+	public void setDataFileValue(int value) {
+		// Values outside 0 to 3 keep the earlier dataFile.
+		if(value==0)
+			dataFile = R.raw.smalldata;
+		else if(value==1)
+			dataFile = R.raw.mediumdata;
+		else if(value==2)
+			dataFile = R.raw.largedata;
+		else if(value==3)
+			dataFile =R.raw.xlargedata;
+	}
+    @Override
+    public void mouseReleasedActions() {
+		SoundPlayer.newInstance().playSound(actionSound);
+    }
+
+	@Override
+	public void addPlayerAction() {
+	}
+
+	@Override
+	public void removePlayerAction() {
+	}
+	
+	@Override
+	public void startEffectActions() {
+		SoundPlayer.newInstance().playSound(startSound);
+	}
+	
+	@Override
+	public void endEffectActions() {
+		SoundPlayer.newInstance().playSound(endSound);
+	}
+
+	@Override
+	public String toString() {
+		return "HomeTopPress";
+	}
+
+	@Override
+	public void callCustomMethod(String methodName) {
+		
+	}
+}

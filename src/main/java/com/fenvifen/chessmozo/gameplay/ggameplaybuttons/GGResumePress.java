@@ -1,0 +1,118 @@
+package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
+
+import com.fenvifen.chessmozo.R;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+
+/**
+ * Press image of Resume, with no sounds.
+ */
+public class GGResumePress extends ImageElement {
+
+
+	public GGResumePress(BaseScreen baseScreen) {
+		super(baseScreen);
+		
+		// These are the same three entries as in GGRestartPress. Change both if the two press
+		// images must stay alike.
+		dataAddress.add("6707f");
+ 		dataAddress.add("ba117");
+ 		dataAddress.add("cd909");
+ 		dataAddress.add("");
+
+
+ 		pauseAddress.add("");
+ 		pauseAddress.add("");
+ 		pauseAddress.add("");
+ 		pauseAddress.add("");
+ 		
+		isStart = true;
+		isActive = true;
+		visibleTime = 0;
+		actionIndex = 0;
+		startEffect = null;
+		endEffect = null;
+		actionSound = null;
+		startSound = null;
+		endSound = null;
+		isActionPerformBeforeStart = false;
+		showSpriteLastImage = false;
+		
+		isTrans = true;
+		setElePause(false);
+		isSoundOnOffElement=false;
+		isMusicOnOffElement = false;
+		keyActionName = "None";
+	}
+
+
+	@Override
+	public void refresh() {
+		// Set before super.refresh, so the superclass refresh sees the element active.
+		isActive = true;
+		super.refresh();
+	}
+	
+	@Override
+	public void initValue() {
+		
+		// Same position as GGRestartPress.
+		x = 259;
+		y =  143;
+
+	}
+
+
+	@Override
+	public void setDataFileValue(int flag) {
+		// A flag outside 0 to 3 leaves dataFile unchanged.
+		if(flag ==0){
+			dataFile = R.raw.smalldata;
+		} else if(flag ==1){
+			dataFile = R.raw.mediumdata;
+		}else if(flag ==2){
+			dataFile = R.raw.largedata;
+		}else if(flag ==3){
+			dataFile = R.raw.xlargedata;
+		}
+		
+	}
+	
+	@Override
+	public void mouseReleasedActions() {
+		SoundPlayer.newInstance().playSound(actionSound);
+	}
+
+	@Override
+	public void addPlayerAction() {
+
+	}
+
+	@Override
+	public void removePlayerAction() {
+
+	}
+
+	@Override
+	public void startEffectActions() {
+		SoundPlayer.newInstance().playSound(startSound);
+	}
+
+	@Override
+	public void endEffectActions() {
+		SoundPlayer.newInstance().playSound(endSound);
+	}
+
+	@Override
+	public String toString() {
+		return "ResumePress";
+	}
+	@Override
+	public void callCustomMethod(String methodName) {
+		
+	}
+
+
+}

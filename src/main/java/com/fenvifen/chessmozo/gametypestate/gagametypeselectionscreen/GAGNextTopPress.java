@@ -1,0 +1,99 @@
+package com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen;
+
+import com.fenvifen.chessmozo.R;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+
+/**
+ * Top-press image for the Next button, drawn at a fixed position.
+ */
+public class GAGNextTopPress extends ImageElement{
+	public GAGNextTopPress(BaseScreen bs)
+	{
+		super(bs);
+		// Four entries per list, aligned by index with the language values 0 to 3 in
+		// setDataFileValue.
+		dataAddress.add("");// small
+		dataAddress.add("");// medium
+		dataAddress.add("");// large
+		dataAddress.add("");// x large
+		pauseAddress.add("");// small
+		pauseAddress.add("");// medium
+		pauseAddress.add("");// large
+		pauseAddress.add("");// x large
+		 isStart = true;
+		 isActive = true;
+		 visibleTime = 0;
+		 actionIndex = 0;
+		 startEffect=null; 
+		 endEffect = null;
+		 actionSound =null;//Put the sound name if required else let it be null.
+		 startSound =null;//Put the sound name if required else let it be null.
+		 endSound =null;//Put the sound name if required else let it be null.
+		 isActionPerformBeforeStart = false;
+		 showSpriteLastImage = false;
+		 isTrans = true;
+		 setElePause(false);
+		 isSoundOnOffElement = false;
+		 isMusicOnOffElement  =false;
+		 keyActionName = "None";
+	}
+	@Override
+	public void refresh()
+	{
+		// Set ahead of super.refresh() so the element is active again each time it is refreshed.
+		isActive = true;		
+		super.refresh();
+	}
+	@Override
+	public void initValue() 
+	{
+		// Shares the 184 by 133 position of GAGNextPress. The zero terms change nothing.
+		x = 184+0+(0)+(0);
+		y = 133+0+(0)+(0);
+	}
+	@Override
+	public void setDataFileValue(int language) 
+	{	
+		// Values outside 0 to 3 leave dataFile unchanged.
+		if(language == 0) dataFile = R.raw.smalldata;
+		else if(language == 1) dataFile = R.raw.mediumdata;
+		else if(language == 2) dataFile = R.raw.largedata;
+		else if(language == 3) dataFile = R.raw.xlargedata;
+	}
+	@Override
+	public void mouseReleasedActions() 
+	{
+		SoundPlayer.newInstance().playSound(actionSound);
+	}
+	@Override
+	public void addPlayerAction() 
+	{
+	}
+
+	@Override
+	public void removePlayerAction() 
+	{	
+	}
+	@Override
+	public void startEffectActions() 
+	{
+		SoundPlayer.newInstance().playSound(startSound);
+	}
+	@Override
+	public void endEffectActions() 
+	{
+		SoundPlayer.newInstance().playSound(endSound);
+	}
+	@Override
+	public void callCustomMethod(String instructionName) 
+	{	
+	}
+	@Override
+	public String toString()
+	{
+		return "NextTopPress";
+	}
+}

@@ -1,0 +1,98 @@
+package com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen;
+
+import com.fenvifen.chessmozo.R;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+
+public class GAGWorkWithFriendsTopPress extends ImageElement {
+
+    public GAGWorkWithFriendsTopPress(BaseScreen baseScreen) {
+        super(baseScreen);
+        dataAddress.add("");
+        dataAddress.add("");
+        dataAddress.add("");
+        dataAddress.add("");
+        pauseAddress.add("");
+        pauseAddress.add("");
+        pauseAddress.add("");
+        pauseAddress.add("");
+        isStart = true;
+        isActive = true;
+        visibleTime = 0;
+        actionIndex = 0;
+        startEffect = null;
+        endEffect = null;
+        actionSound = null;
+        startSound = null;
+        endSound = null;
+        isActionPerformBeforeStart = false;
+        showSpriteLastImage = false;
+        isTrans = true;
+        setElePause(false);
+        isSoundOnOffElement = false;
+        isMusicOnOffElement = false;
+        keyActionName = "None";
+    }
+
+    @Override
+    public void refresh() {
+        isActive = true;
+        super.refresh();
+    }
+
+    @Override
+    public void initValue() {
+        x = 218;
+        y = 244;
+    }
+
+    @Override
+    public void setDataFileValue(int index) {
+        if ( index == 0) {
+            dataFile = R.raw.smalldata;
+        }
+        else if (index == 1) {
+            dataFile = R.raw.mediumdata;
+        }
+        else if (index == 2) {
+            dataFile = R.raw.largedata;
+        }else if (index == 3) {
+            dataFile = R.raw.xlargedata;
+        }
+    }
+
+    @Override
+    public void mouseReleasedActions() {
+        SoundPlayer.newInstance().playSound(actionSound);
+    }
+
+    @Override
+    public void addPlayerAction() {
+    }
+
+    @Override
+    public void removePlayerAction() {
+    }
+
+    @Override
+    public void startEffectActions() {
+        SoundPlayer.newInstance().playSound(startSound);
+    }
+
+    @Override
+    public void endEffectActions() {
+        SoundPlayer.newInstance().playSound(endSound);
+    }
+
+    @Override
+    public String toString() {
+        return "WorkWithFriendsTopPress";
+    }
+
+    @Override
+    public void callCustomMethod(String customMethodName) {
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen;
+
+import com.fenvifen.chessmozo.R;
+import com.fenvifen.chessmozo.mainmenu.MainMenu;
+
+import alnetro.apetecs.gamegola.base.BaseActivity;
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+import alnetro.apetecs.gamegola.util.RKUtil;
+
+/**
+ * Released image of the back button. Its release handler leaves this screen for the main menu.
+ */
+public class GAGbackRelease extends ImageElement
+{
+    public GAGbackRelease(BaseScreen bs)
+    {
+	super(bs);
+	dataAddress.add("6c771");
+	dataAddress.add("c2230");
+	dataAddress.add("d82eb");
+	dataAddress.add("");
+	pauseAddress.add("");
+	pauseAddress.add("");
+	pauseAddress.add("");
+	pauseAddress.add("");
+	isStart=true;
+	isActive=true;
+	visibleTime=0;
+	actionIndex=0;
+	startEffect=null;
+	endEffect=null;
+	actionSound="ButtonClick";
+	startSound=null;
+	endSound=null;
+	isActionPerformBeforeStart=false;
+	showSpriteLastImage=false;
+	isTrans=true;
+	setElePause(false);
+	isSoundOnOffElement=false;
+	isMusicOnOffElement=false;
+	keyActionName="None";
+	
+    }
+
+    public void refresh()
+    {
+	isActive=true;
+	super.refresh();
+    }
+    public void initValue()
+    {
+	// Bottom-left corner with a 10-pixel margin, sized from the "back" element. That element must
+	// exist before this runs. With SCREEN_HEIGHT 480 and a back height of 60, y is 480-60-10=410.
+	x=10; y=RKUtil.SCREEN_HEIGHT-baseScreen.getElement("back").getHeight()-10+0+0;
+    }
+    public void setDataFileValue(int sceen) 
+    {
+        if(sceen==0){dataFile=R.raw.smalldata;}
+        else if(sceen==1){dataFile=R.raw.mediumdata;}
+        else if(sceen==2){dataFile=R.raw.largedata;}
+        else if(sceen==3){dataFile=R.raw.xlargedata;}
+    }
+    /**
+     * Every element state change goes through baseScreen, including the ones after setBaseState
+     * installs MainMenu. The click sound plays last.
+     */
+    public void mouseReleasedActions()
+    {
+	baseScreen.changeElementState("BackImage", 0);
+	baseScreen.changeElementState("Backward", 1);
+	baseScreen.changeElementState("Forward", 1);
+	BaseActivity.baseCanvas.getCurrentState().changelayerState("GameTypeSelectionScreen", 1);
+	baseScreen.changeElementState("Home", 0);
+	baseScreen.changeElementState("IGM", 1);
+	BaseActivity.setBaseState(new MainMenu());
+	baseScreen.changeElementState("Restart", 0);
+	baseScreen.changeElementState("Resume", 0);
+        SoundPlayer.newInstance().playSound(actionSound);
+    }
+    
+    public void addPlayerAction() 
+    {
+	
+    }
+    public void removePlayerAction() 
+    {
+	
+    }
+    public void startEffectActions()
+    {
+	SoundPlayer.newInstance().playSound(startSound);
+    }
+    
+    public void endEffectActions()
+    {
+	SoundPlayer.newInstance().playSound(endSound);
+    }
+    public String toString() 
+    {
+	return "backRelease";
+    }
+    public void callCustomMethod(String className) 
+    {
+         
+    }
+}

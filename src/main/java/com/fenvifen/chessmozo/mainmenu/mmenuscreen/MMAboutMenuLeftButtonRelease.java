@@ -1,0 +1,104 @@
+package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
+
+import com.fenvifen.chessmozo.R;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+
+/**
+ * Release image of the About menu's left button, with no sounds and no player actions.
+ */
+public class MMAboutMenuLeftButtonRelease extends ImageElement {
+
+    public MMAboutMenuLeftButtonRelease(BaseScreen barg){
+        super(barg);
+		 dataAddress.add("");
+		 dataAddress.add("");
+		 dataAddress.add("");
+		 dataAddress.add("");
+		 
+		 pauseAddress.add("");
+		 pauseAddress.add("");
+		 pauseAddress.add("");
+		 pauseAddress.add("");
+		 
+        
+        this.isStart = true;
+        this.isActive = true;
+        this.visibleTime = 0;
+        this.actionIndex = 0;
+        this.startEffect= null;
+        this.endEffect = null;
+        this.actionSound = null;
+        this.startSound = null;
+        this.endSound = null;
+        this.isActionPerformBeforeStart = false;
+        this.showSpriteLastImage = false;
+        this.isTrans = true;
+        this.setElePause(false);
+        this.isSoundOnOffElement = false;
+        this.isMusicOnOffElement = false;
+        this.keyActionName = "None";
+    }
+
+    @Override
+    public void refresh(){
+        // isActive is set ahead of super.refresh(), so each refresh reactivates the element.
+        this.isActive = true;
+        super.refresh();
+    }
+
+    @Override
+    public void initValue() {
+        // Shifted 98 along x with no vertical offset; the value is fixed rather than computed.
+        this.x = 98;
+        this.y = 0;
+    }
+
+    @Override
+    public void setDataFileValue(int gm) {
+        // gm values other than 0 to 3 leave dataFile as it was.
+        if(gm == 0)
+            this.dataFile = R.raw.smalldata;
+        else if(gm == 1)
+            this.dataFile = R.raw.mediumdata;
+        else if(gm == 2)
+            this.dataFile = R.raw.largedata;
+        else if(gm == 3)
+            this.dataFile = R.raw.xlargedata;
+    }
+
+    @Override
+    public void mouseReleasedActions(){
+        SoundPlayer.newInstance().playSound(this.actionSound);
+    }
+
+    @Override
+    public void addPlayerAction() {
+    }
+
+    @Override
+    public void removePlayerAction() {
+    }
+
+    @Override
+    public void startEffectActions(){
+        SoundPlayer.newInstance().playSound(this.startSound);
+    }
+
+    @Override
+    public void endEffectActions(){
+        SoundPlayer.newInstance().playSound(this.endSound);
+    }
+
+    
+    @Override
+    public String toString() {
+        return "AboutMenuLeftButtonRelease";
+    }
+    
+    @Override
+    public void callCustomMethod(String customKey){
+    }
+}

@@ -1,0 +1,108 @@
+package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
+
+import com.fenvifen.chessmozo.R;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+
+/**
+ * Fixed setup for the press image of About menu item 1; it starts active and unpaused, with no
+ * sounds or effects.
+ */
+public class MMAboutMenuMenuItem1Press extends ImageElement {
+
+    public MMAboutMenuMenuItem1Press(BaseScreen baseScreen) {
+        super(baseScreen);
+        // Each list gets exactly four entries, appended in order, so position identifies each
+        // entry.
+        dataAddress.add("");
+        dataAddress.add("");
+        dataAddress.add("");
+        dataAddress.add("");
+        pauseAddress.add("");
+        pauseAddress.add("");
+        pauseAddress.add("");
+        pauseAddress.add("");
+        isStart = true;
+        isActive = true;
+        visibleTime = 0;
+        actionIndex = 0;
+        startEffect = null;
+        endEffect = null;
+        actionSound = null;
+        startSound = null;
+        endSound = null;
+        isActionPerformBeforeStart = false;
+        showSpriteLastImage = false;
+        isTrans = true;
+        setElePause(false);
+        isSoundOnOffElement = false;
+        isMusicOnOffElement = false;
+        keyActionName="None";
+    }
+
+    @Override
+    public void refresh() {
+        // Marked active before super.refresh() so the base refresh runs on an active element.
+        isActive = true;
+        super.refresh();
+    }
+
+    @Override
+    public void initValue() {
+        x = 0;
+        y = 0;
+    }
+
+    @Override
+    public void setDataFileValue(int dataGroupType) {
+        // Only groups 0 to 3 are mapped; any other value leaves dataFile as it was.
+        if(dataGroupType == 0){
+            dataFile = R.raw.smalldata;
+        }else if(dataGroupType == 1){
+            dataFile = R.raw.mediumdata;
+        }else if(dataGroupType == 2){
+            dataFile = R.raw.largedata;
+        }else if(dataGroupType == 3){
+            dataFile = R.raw.xlargedata;
+        }
+    }
+
+    @Override
+    public void mouseReleasedActions() {
+        // actionSound is null from the constructor unless set later, and it is passed on
+        // unchanged.
+        SoundPlayer.newInstance().playSound(actionSound);
+    }
+
+    @Override
+    public void addPlayerAction() {
+
+    }
+
+    @Override
+    public void removePlayerAction() {
+
+    }
+
+    @Override
+    public void startEffectActions() {
+        SoundPlayer.newInstance().playSound(startSound);
+    }
+
+    @Override
+    public void endEffectActions() {
+        SoundPlayer.newInstance().playSound(endSound);
+    }
+
+    @Override
+    public String toString() {
+        return "AboutMenuMenuItem1Press";
+    }
+
+    @Override
+    public void callCustomMethod(String methodName) {
+      
+    }
+}

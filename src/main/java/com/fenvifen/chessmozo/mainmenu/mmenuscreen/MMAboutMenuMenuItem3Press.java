@@ -1,0 +1,101 @@
+package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
+
+import com.fenvifen.chessmozo.R;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+
+/**
+ * Press-state image for the third About menu item, placed at the origin.
+ */
+public class MMAboutMenuMenuItem3Press extends ImageElement{
+
+
+	public MMAboutMenuMenuItem3Press(BaseScreen screen) {
+		super(screen);
+		// Four data and four pause addresses are always added, and none holds a value here.
+		dataAddress.add("");
+		dataAddress.add("");
+		dataAddress.add("");
+		dataAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		isStart=true;
+		isActive=true;
+		this.visibleTime=0;
+		this.actionIndex=0;
+		this.startEffect=null;
+		this.endEffect=null;
+		this.actionSound=null;
+		this.startSound=null;
+		this.endSound=null;
+		this.isActionPerformBeforeStart=false;
+		this.showSpriteLastImage=false;
+		this.isTrans=true;
+		this.setElePause(false);
+		this.isSoundOnOffElement=false;
+		this.isMusicOnOffElement=false;
+		this.keyActionName="None";
+	}
+	@Override
+	public void refresh() {
+		// isActive is set first so the base refresh runs with the element active.
+		isActive=true;
+		super.refresh();
+	}
+	@Override
+	public void initValue() {
+		this.x=0;
+		this.y=0;
+	}
+	@Override
+	public void setDataFileValue(int qualityType) {
+		// Selects the raw data resource for quality 0 to 3. For any other value the earlier
+		// dataFile stays.
+		if(qualityType==0){
+			this.dataFile=R.raw.smalldata;
+		}
+		else if(qualityType==1){
+			this.dataFile=R.raw.mediumdata;
+		}
+		else if(qualityType==2){
+			this.dataFile=R.raw.largedata;
+		}
+		else if(qualityType==3){
+			this.dataFile=R.raw.xlargedata;
+		}
+	}
+	@Override
+	public void mouseReleasedActions() {	
+		// Plays actionSound, which the constructor sets to null.
+		SoundPlayer.newInstance().playSound(actionSound);
+	}
+	@Override
+	public void addPlayerAction() {
+
+	}
+	@Override
+	public void removePlayerAction() {
+
+	}
+	@Override
+	public void startEffectActions() {
+		SoundPlayer.newInstance().playSound(startSound);
+
+	}
+	@Override
+	public void endEffectActions() {
+		SoundPlayer.newInstance().playSound(endSound);
+
+	}
+	public String toString() {
+		return "AboutMenuMenuItem3Press";
+	}
+	@Override
+	public void callCustomMethod(String methodName) {
+
+	}
+}

@@ -1,0 +1,102 @@
+package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
+
+import com.fenvifen.chessmozo.R;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+
+/**
+ * Top-release image for the third About menu item, placed at (48, 147) by initValue.
+ */
+public class MMAboutMenuMenuItem3TopRelease extends ImageElement{
+
+
+	public MMAboutMenuMenuItem3TopRelease(BaseScreen screen) {
+		super(screen);
+		// Four data and four pause addresses are always added, and none holds a value in this
+		// element.
+		dataAddress.add("");
+		dataAddress.add("");
+		dataAddress.add("");
+		dataAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		isStart=true;
+		isActive=true;
+		this.visibleTime=0;
+		this.actionIndex=0;
+		this.startEffect=null;
+		this.endEffect=null;
+		this.actionSound=null;
+		this.startSound=null;
+		this.endSound=null;
+		this.isActionPerformBeforeStart=false;
+		this.showSpriteLastImage=false;
+		this.isTrans=true;
+		this.setElePause(false);
+		this.isSoundOnOffElement=false;
+		this.isMusicOnOffElement=false;
+		this.keyActionName="None";
+	}
+	@Override
+	public void refresh() {
+		// Reactivates the element before the base refresh, so a refresh always leaves it active.
+		isActive=true;
+		super.refresh();
+	}
+	@Override
+	public void initValue() {
+		this.x=48;
+		this.y=147;
+	}
+	@Override
+	public void setDataFileValue(int qualityType) {
+		// Maps quality 0 to 3 onto the four raw data files. Values outside the range leave
+		// dataFile unchanged.
+		if(qualityType==0){
+			this.dataFile=R.raw.smalldata;
+		}
+		else if(qualityType==1){
+			this.dataFile=R.raw.mediumdata;
+		}
+		else if(qualityType==2){
+			this.dataFile=R.raw.largedata;
+		}
+		else if(qualityType==3){
+			this.dataFile=R.raw.xlargedata;
+		}
+	}
+	@Override
+	public void mouseReleasedActions() {	
+		// actionSound is null as constructed.
+		SoundPlayer.newInstance().playSound(actionSound);
+	}
+	@Override
+	public void addPlayerAction() {
+
+	}
+	@Override
+	public void removePlayerAction() {
+
+	}
+	@Override
+	public void startEffectActions() {
+		SoundPlayer.newInstance().playSound(startSound);
+
+	}
+	@Override
+	public void endEffectActions() {
+		SoundPlayer.newInstance().playSound(endSound);
+
+	}
+	public String toString() {
+		return "AboutMenuMenuItem3TopRelease";
+	}
+	@Override
+	public void callCustomMethod(String methodName) {
+
+	}
+}

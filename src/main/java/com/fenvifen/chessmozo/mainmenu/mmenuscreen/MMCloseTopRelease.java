@@ -1,0 +1,97 @@
+package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
+
+import com.fenvifen.chessmozo.R;
+
+import alnetro.apetecs.gamegola.base.BaseScreen;
+import alnetro.apetecs.gamegola.element.ImageElement;
+import alnetro.apetecs.gamegola.sound.SoundPlayer;
+
+/**
+ * Image element named "CloseTopRelease". Its release handler only plays actionSound, which is null
+ * here, so releasing it changes no screen state.
+ */
+public class MMCloseTopRelease extends ImageElement{
+
+	public MMCloseTopRelease(BaseScreen baseScreen) {
+		super(baseScreen);
+		
+		dataAddress.add("6e824");
+		dataAddress.add("c4d1e");
+		dataAddress.add("dba65");
+		dataAddress.add("");
+
+		pauseAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+		pauseAddress.add("");
+			
+		isStart=true;
+		isActive=true;
+		visibleTime=0;
+		actionIndex=0;
+		
+		startEffect=null;
+		endEffect=null;
+		actionSound=null;
+		startSound=null;
+		endSound=null;
+		
+		isActionPerformBeforeStart=false;
+		showSpriteLastImage=false;
+		isTrans=true;
+		setElePause(false);
+		isSoundOnOffElement=false;
+		isMusicOnOffElement=false;
+		keyActionName="None";
+	}
+	/**
+	 * Each refresh marks the element active again before the base refresh runs.
+	 */
+	public void refresh() {
+		isActive=true;
+		super.refresh();
+	}
+	@Override
+	public void initValue() {
+		x=65;
+		y=184;
+	}
+	@Override
+	public void setDataFileValue(int dataFileIndexValue) {
+		// Indexes 0 to 3 pick the small, medium, large and xlarge data file. Any other index
+		// leaves dataFile as it was.
+		if(dataFileIndexValue==0)
+			dataFile = R.raw.smalldata;
+		else if(dataFileIndexValue==1)
+			dataFile = R.raw.mediumdata;
+		else if(dataFileIndexValue==2)
+			dataFile = R.raw.largedata;
+		else if(dataFileIndexValue==3)
+			dataFile = R.raw.xlargedata;
+	}
+	@Override
+	public void mouseReleasedActions() {
+		SoundPlayer.newInstance().playSound(actionSound);
+	}
+	@Override
+	public void removePlayerAction() {
+	}
+	@Override
+	public void addPlayerAction() {
+	}
+	@Override
+	public void startEffectActions() {
+		SoundPlayer.newInstance().playSound(startSound);
+	}
+	@Override
+	public void endEffectActions() {
+		SoundPlayer.newInstance().playSound(endSound);
+	}
+	@Override
+	public String toString() {
+		return "CloseTopRelease";
+	}
+	@Override
+	public void callCustomMethod(String fullEventName) {
+	}
+}
