@@ -495,6 +495,7 @@ public class GBoard1Coin extends BaseLevel {
 					resetTile(lskey.get(moveCoinPointer),
 							lsvalue.get(moveCoinPointer));
 					SoundPlayer.newInstance().playSound("CoinMove");
+					moveCoinPointer++;
 				}
 			} else {
 				isBlackPlayerTurn = !isBlackPlayerTurn;
@@ -506,7 +507,8 @@ public class GBoard1Coin extends BaseLevel {
 
 	/**
 	 * Runs once; later calls do nothing until restart clears isGameOver. The kill path is built
-	 * for the king of the side to move.
+	 * for the king of the side to move or, when nothing attacks that king (the mover gave mate),
+	 * for the other king.
 	 */
 	private void gameover(String name) {
 		if (!isGameOver) {
@@ -523,6 +525,9 @@ public class GBoard1Coin extends BaseLevel {
 			}
 
 			killPath = getKillingPath(kingcoin);
+			if (killPath.isEmpty()) {
+				killPath = getKillingPath(getOponentCoins(kingcoin).get(KIN_P));
+			}
 
 			// One empty list per path, so drawLeyer can fill them by index.
 			for (int i = 0; i < killPath.size(); i++) {
