@@ -82,8 +82,8 @@ public class GAGWorkWithFriendsRelease extends ImageElement {
         baseScreen.changeElementState("person",2);
         baseScreen.changeElementState("system",2);
         SoundPlayer.newInstance().playSound(actionSound);
-        // Always false here, unlike coinType, which toggles.
-        BaseActivity.baseCanvas.setBoolVariableValue("playType", false);
+        // Toggles like coinType, in step with the person and system images.
+        BaseActivity.baseCanvas.setBoolVariableValue("playType", !BaseActivity.baseCanvas.getBoolVariableValue("playType"));
     }
 
     @Override
