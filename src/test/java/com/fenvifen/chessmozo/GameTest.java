@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.fenvifen.chessmozo.gametypestate.GameTypeState;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,10 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
 import alnetro.apetecs.gamegola.base.BaseActivity;
+import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
+import alnetro.apetecs.gamegola.element.Element;
 
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +34,7 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public abstract class GameTest {
+	protected static final String CHOICE = "GameTypeSelectionScreen";
 	protected ChessMozo activity;
 	protected Bitmap screen;
 
@@ -70,6 +78,23 @@ public abstract class GameTest {
 				&& state().isLoadComplete());
 	}
 
+	/** Switches state as the program's own buttons do, once the current one has loaded. */
+	protected void goTo(BaseState next) {
+		until("current state loaded", 15000, () -> state().isLoadComplete());
+		BaseActivity.setBaseState(next);
+		shows(next.toString());
+	}
+
+	protected Element element(String layer, String name) {
+		return ((BaseScreen) state().getLeyer(layer)).getElement(name);
+	}
+
+	/** Taps the middle of a named element. */
+	protected void tapOn(String layer, String name) {
+		Element e = element(layer, name);
+		tap(e.getX() + e.getWidth() / 2, e.getY() + e.getHeight() / 2);
+	}
+
 	protected void touch(int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		BaseActivity.baseCanvas.onTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
@@ -89,6 +114,56 @@ public abstract class GameTest {
 		frames(60);
 		touch(MotionEvent.ACTION_UP, x2, y2);
 		frames(100);
+	}
+
+	/** Opens the game through the game-type screen, as the player does. */
+	protected void startGame(boolean withFriend, boolean asBlack) {
+		goTo(new GameTypeState());
+		if (withFriend) {
+			tapOn(CHOICE, "WorkWithFriends");
+		}
+		if (asBlack) {
+			tapOn(CHOICE, "WightCoin");
+		}
+		tapOn(CHOICE, "Next");
+		shows("GamePlay");
+	}
+
+	/** Drags the piece on cell c1,r1 to cell c2,r2, as GUIDE.md places them at 800x480. */
+	protected void move(int c1, int r1, int c2, int r2) {
+		drag(197 + 45 * c1, 15 + 45 * r1, 197 + 45 * c2, 37 + 45 * r2);
+	}
+
+	/** The pieces on the board by "c,r", empty cells left out. */
+	protected Map<String, Integer> board() {
+		Map<String, Integer> pieces = new TreeMap<>();
+		((Map<String, Integer>) field(state().getLeyer("Board1Coin"), "tileValues"))
+				.forEach((k, v) -> {
+					if (v != 0) {
+						pieces.put(k, v);
+					}
+				});
+		return pieces;
+	}
+
+	protected boolean blackToMove() {
+		return element("GamePlayButtons", "blackplayerturn").isEnable();
+	}
+
+	@SuppressWarnings("unchecked")
+	protected static <T> T field(Object owner, String name) {
+		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return (T) f.get(owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name);
 	}
 
 	private static void sleep(long ms) {
