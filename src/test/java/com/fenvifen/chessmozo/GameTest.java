@@ -23,6 +23,7 @@ import alnetro.apetecs.gamegola.base.BaseActivity;
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
 import alnetro.apetecs.gamegola.element.Element;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +42,8 @@ public abstract class GameTest {
 	@Before
 	public void startApp() {
 		activity = Robolectric.buildActivity(ChessMozo.class).setup().get();
-		screen = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+		screen = Bitmap.createBitmap(RKUtil.DEVICE_SCREEN_WIDTH, RKUtil.DEVICE_SCREEN_HEIGHT,
+				Bitmap.Config.ARGB_8888);
 	}
 
 	protected BaseState state() {
