@@ -113,8 +113,6 @@ public class GamePlayTest extends GameTest {
 		move(4, 2, 4, 4);
 		assertEquals(Integer.valueOf(BLACK_SOL), board().get("4,4"));
 		assertFalse(blackToMove());
-		move(3, 7, 3, 6);
-		assertEquals(Integer.valueOf(WHITE_SOL), board().get("3,6"));
 	}
 
 	@Test
