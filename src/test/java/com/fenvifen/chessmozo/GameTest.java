@@ -36,12 +36,11 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public abstract class GameTest {
 	protected static final String CHOICE = "GameTypeSelectionScreen";
-	protected ChessMozo activity;
 	protected Bitmap screen;
 
 	@Before
 	public void startApp() {
-		activity = Robolectric.buildActivity(ChessMozo.class).setup().get();
+		Robolectric.buildActivity(ChessMozo.class).setup();
 		screen = Bitmap.createBitmap(RKUtil.DEVICE_SCREEN_WIDTH, RKUtil.DEVICE_SCREEN_HEIGHT,
 				Bitmap.Config.ARGB_8888);
 	}
@@ -138,13 +137,9 @@ public abstract class GameTest {
 
 	/** The pieces on the board by "c,r", empty cells left out. */
 	protected Map<String, Integer> board() {
-		Map<String, Integer> pieces = new TreeMap<>();
-		((Map<String, Integer>) field(state().getLeyer("Board1Coin"), "tileValues"))
-				.forEach((k, v) -> {
-					if (v != 0) {
-						pieces.put(k, v);
-					}
-				});
+		Map<String, Integer> pieces = new TreeMap<>(
+				GameTest.<Map<String, Integer>>field(state().getLeyer("Board1Coin"), "tileValues"));
+		pieces.values().removeIf(v -> v == 0);
 		return pieces;
 	}
 
