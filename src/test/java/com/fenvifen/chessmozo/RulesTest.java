@@ -66,10 +66,12 @@ public class RulesTest extends GameTest {
 	@Test
 	public void soldiersStepOnceOrTwiceFromTheStartRowAndCaptureDiagonally() throws Exception {
 		play(false);
-		place("3,7", W_SOL, "6,5", W_SOL, "8,5", W_SOL, "2,6", B_SOL, "4,6", B_SOL, "6,4", B_SOL);
+		place("3,7", W_SOL, "6,5", W_SOL, "8,5", W_SOL, "2,6", B_SOL, "4,6", B_SOL, "6,4", B_SOL,
+				"5,1", W_SOL);
 		assertEquals(cells("3,6", "3,5", "2,6", "4,6"), movesOf(3, 7));
 		assertEquals("blocked ahead", cells(), movesOf(6, 5));
 		assertEquals("one step off the start row", cells("8,4"), movesOf(8, 5));
+		assertEquals("the last row", cells(), movesOf(5, 1));
 	}
 
 	@Test
@@ -127,6 +129,34 @@ public class RulesTest extends GameTest {
 		move(1, 3, 4, 3);
 		frames(200);
 		assertEquals("king step", Integer.valueOf(B_KIN), board().get("5,1"));
+
+		// the block on the checking elephant's first cell, next to it
+		place("1,1", W_KIN, "8,5", W_ELE, "4,8", B_KIN, "3,8", B_ELE, "5,8", B_ELE, "3,7", B_SOL,
+				"5,7", B_SOL, "3,5", B_SAG);
+		move(8, 5, 4, 5);
+		frames(200);
+		assertEquals("block", Integer.valueOf(B_SAG), board().get("4,6"));
+	}
+
+	@Test
+	public void aMateByTheHorseEndsTheGameForThePlayer() throws Exception {
+		play(true);
+		place("8,8", W_KIN, "5,3", W_HOR, "1,1", B_KIN, "2,1", B_ELE, "1,2", B_SOL, "2,2", B_SOL);
+		move(5, 3, 3, 2);
+		until("YouWin", 5000, () -> element("GamePlayButtons", "YouWin").isEnable());
+		assertFalse(element("GamePlayButtons", "SystemWin").isEnable());
+		assertEquals("no rescue on a cell the horse passes", Integer.valueOf(B_ELE), board().get("2,1"));
+	}
+
+	@Test
+	public void theSystemWaitsWhenNoneOfItsPiecesCanMove() throws Exception {
+		play(true);
+		place("1,1", W_KIN, "1,7", W_SOL, "8,8", B_KIN, "7,8", B_SOL, "8,7", B_SOL, "7,7", B_SOL);
+		move(1, 7, 1, 6);
+		Map<String, Integer> waiting = board();
+		frames(300);
+		assertEquals(waiting, board());
+		assertTrue(blackToMove());
 	}
 
 	@Test
@@ -138,6 +168,12 @@ public class RulesTest extends GameTest {
 		Map<String, Integer> over = board();
 		move(4, 1, 4, 2);
 		assertEquals(over, board());
+
+		// the king steps onto the first cell of an elephant's line
+		play(false);
+		place("3,8", W_KIN, "4,6", B_ELE, "8,1", B_KIN);
+		move(3, 8, 4, 7);
+		until("BlackWin", 5000, () -> element("GamePlayButtons", "BlackWin").isEnable());
 	}
 
 	@Test

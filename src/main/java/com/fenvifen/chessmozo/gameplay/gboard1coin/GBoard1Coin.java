@@ -723,16 +723,14 @@ public class GBoard1Coin extends BaseLevel {
 
 						t_position.add(key);
 
-						// This reads the entry before the target, so index is assumed to be at
-						// least 1.
-						String pmove = position.get(index - 1);
+						String pmove = tkey;
 						values = pmove.split(",");
 
 						int c = Integer.parseInt(values[0]);
 						int d = Integer.parseInt(values[1]);
 
-						int k = c - a;
-						int l = d - b;
+						int k = Integer.signum(c - a);
+						int l = Integer.signum(d - b);
 
 						for (int i = index - 1; i >= 0; i--) {
 
@@ -1012,11 +1010,12 @@ public class GBoard1Coin extends BaseLevel {
 			int index = temp_killKeyMoves.indexOf(kinKey);
 
 			// Rays are listed outward from the attacker, so the entries just before the king's
-			// cell that keep the same unit step are the cells in between. Example: an elephant at
-			// 1,1 lists 1,2 1,3 1,4 and the king at 1,5; stepping back from 1,5 by (0,-1) revisits
-			// 1,4 then 1,3.
+			// cell that keep the unit step toward the attacker are the cells in between. Example:
+			// an elephant at 1,1 lists 1,2 1,3 1,4 and the king at 1,5; stepping back from 1,5 by
+			// (0,-1) revisits 1,4, 1,3 and 1,2. A horse, a soldier or a coin next to the king
+			// leaves none.
 			if (index > 0) {
-				String pmove = temp_killKeyMoves.get(index - 1);
+				String pmove = killKey;
 				String[] values = kinKey.split(",");
 				int a = Integer.parseInt(values[0]);
 				int b = Integer.parseInt(values[1]);
@@ -1026,10 +1025,10 @@ public class GBoard1Coin extends BaseLevel {
 				int c = Integer.parseInt(values[0]);
 				int d = Integer.parseInt(values[1]);
 
-				int k = c - a;
-				int l = d - b;
+				int k = Integer.signum(c - a);
+				int l = Integer.signum(d - b);
 
-				for (int i = index - 1; i > 0; i--) {
+				for (int i = index - 1; i >= 0; i--) {
 
 					String m = temp_killKeyMoves.get(i);
 
@@ -1154,7 +1153,7 @@ public class GBoard1Coin extends BaseLevel {
 
 			TreeMap<String, String> move = isCheckmate(blackCoins, wightCoins, WIGHT_KIN);
 			if (move != null && move.size() == 0) {
-				name = isSystemPlay ? isBlackPlayer ? "SystemWin" : "YouWin"
+				name = isSystemPlay ? isBlackPlayer ? "YouWin" : "SystemWin"
 						: "BlackWin";
 				gameover(name);
 			}
@@ -1169,7 +1168,7 @@ public class GBoard1Coin extends BaseLevel {
 
 			TreeMap<String, String> move = isCheckmate(wightCoins, blackCoins, BLACK_KIN);
 			if (move != null && move.size() == 0) {
-				name = isSystemPlay ? isBlackPlayer ? "YouWin" : "SystemWin"
+				name = isSystemPlay ? isBlackPlayer ? "SystemWin" : "YouWin"
 						: "WightWin";
 				gameover(name);
 			}
@@ -1211,8 +1210,9 @@ public class GBoard1Coin extends BaseLevel {
 				temp_key = sx + "," + (sy + 1);
 			}
 
-			// The "-" test rejects negative coordinates, such as a double step from row 1.
-			if (!temp_key.contains("-")
+			// The "-", "0" and "9" tests keep the step on the board, as for the king: a soldier
+			// on the last row has no step.
+			if (!temp_key.contains("-") && !temp_key.contains("0") && !temp_key.contains("9")
 					&& getPositionType(selectedKey, temp_key) == SOL_P) {
 				moves.add(temp_key);
 			}
@@ -1265,7 +1265,7 @@ public class GBoard1Coin extends BaseLevel {
 				temp_key = sx + "," + (sy + 1);
 			}
 
-			if (!temp_key.contains("-")
+			if (!temp_key.contains("-") && !temp_key.contains("0") && !temp_key.contains("9")
 					&& getPositionType(selectedKey, temp_key) == SOL_P) {
 				moves.add(temp_key);
 			}
@@ -1515,7 +1515,11 @@ public class GBoard1Coin extends BaseLevel {
 
 			// Otherwise a random coin and a random target among its moves are used.
 			// sysPosibleMoves must not be empty, because Random.nextInt(0) throws
-			// IllegalArgumentException.
+			// IllegalArgumentException. With no move at all the system's king is safe (else the
+			// human's move ended the game), and the system does not move.
+			if (sysPosibleMoves.isEmpty()) {
+				return;
+			}
 			if (toKeys.size() == 0) {
 				index = (new Random()).nextInt(sysPosibleMoves.size());
 
