@@ -1,5 +1,7 @@
 package com.fenvifen.chessmozo;
 
+import android.view.MotionEvent;
+
 import com.fenvifen.chessmozo.mainmenu.MainMenu;
 import com.fenvifen.chessmozo.titlestate.TitleState;
 
@@ -8,6 +10,7 @@ import org.junit.Test;
 import java.security.Permission;
 
 import alnetro.apetecs.gamegola.element.Element;
+import alnetro.apetecs.gamegola.element.ImageElement;
 import alnetro.apetecs.gamegola.element.MenuElement;
 import alnetro.apetecs.gamegola.sound.SoundPlayer;
 
@@ -32,6 +35,15 @@ public class MenuTest extends GameTest {
 	@Test
 	public void startOpensTheGameTypeChoice() {
 		goTo(new MainMenu());
+		// a press released off the button, with no move between, does nothing and ends
+		Element start = element(MENU, "Start");
+		touch(MotionEvent.ACTION_DOWN, start.getX() + start.getWidth() / 2, start.getY() + start.getHeight() / 2);
+		frames(100);
+		touch(MotionEvent.ACTION_UP, 2, 2);
+		frames(100);
+		assertEquals("MainMenu", state().toString());
+		assertFalse(GameTest.<ImageElement>field(start, "rImage").isPress());
+
 		tapOn(MENU, "Start");
 		shows("GameTypeState");
 	}

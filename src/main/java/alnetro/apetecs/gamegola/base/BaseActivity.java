@@ -29,6 +29,8 @@ public abstract class BaseActivity extends Activity {
 	private static SensorManager sensorService;
 	// sensor used to track certain circumstances  
 	private Sensor sensor;
+	// the canvas this activity made, whose sensor listener onDestroy removes
+	private BaseSubCanvas canvas;
 
 	/**
 	 * This method is the entry point for the game and will be called when activity will be created 
@@ -51,7 +53,7 @@ public abstract class BaseActivity extends Activity {
 		relativeLayout = new RelativeLayout(this);
 		
 		// make new base canvas which will draw the whole game
-		baseCanvas = new BaseSubCanvas(this);
+		baseCanvas = canvas = new BaseSubCanvas(this);
 		
 		// relative layout parameter centered horizontally (not applied to any view)
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -128,7 +130,7 @@ public abstract class BaseActivity extends Activity {
 	 public boolean onKeyUp(int keyCode, KeyEvent event) {
 		 // The canvas sees every key release before the activity handles it.
 		 baseCanvas.onKeyUp(keyCode, event);
-		 return super.onKeyDown(keyCode, event);
+		 return super.onKeyUp(keyCode, event);
 	 }
 	 
 	 
@@ -189,7 +191,7 @@ public abstract class BaseActivity extends Activity {
 		super.onDestroy();
 		// Unregisters only under the same condition used for registration.
 		if(sensor != null){
-			sensorService.unregisterListener(baseCanvas);
+			sensorService.unregisterListener(canvas);
 		}
 	}	
 	

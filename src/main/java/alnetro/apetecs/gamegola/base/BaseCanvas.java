@@ -140,6 +140,7 @@ public class BaseCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// DEVICE_SCREEN_HEIGHT.
 		RKUtil.SCREEN_WIDTH = screenWidth;
 		RKUtil.SCREEN_HEIGHT = screenHeight;
+		screenType = RKUtil.screenIndex;
 		// Runs from the constructor. A subclass override executes before that subclass's own field
 		// initializers have run.
 		initGameLevel();

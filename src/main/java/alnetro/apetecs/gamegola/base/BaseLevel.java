@@ -189,11 +189,12 @@ public abstract class BaseLevel extends BaseLeyer{
 						if(!kinematic.containsKey(key)) {
 							kine = getKinematic(value);
 							kinematic.put(key, kine);
+							// Later steps come once a frame from drawLeyer, not from rebuilds.
+							if(kine != null)
+								kine.caluculate();
 						} else {
 							kine = kinematic.get(key);
 						}
-						if(kine != null)
-							kine.caluculate();
 					}
 				}
 			}
@@ -588,7 +589,7 @@ public abstract class BaseLevel extends BaseLeyer{
 				}
 				
 				
-				if (tile != t_tile) {
+				if (tile == t_tile) {
 					j = 0;
 				}
 				if (j > 0 && j < y) {
@@ -1239,7 +1240,8 @@ public abstract class BaseLevel extends BaseLeyer{
 			}
 		}
 		// The loop does not stop at the first hit, so where drawn rectangles overlap, the last key
-		// in TreeMap order wins. Bounds are strict, so edge pixels never hit.
+		// in TreeMap order that hits a drawn pixel wins. Bounds are strict, so edge pixels never
+		// hit.
 		for(String skey : s_x.keySet()) {
 			if(tileValues.containsKey(skey)) {
 				int kv = tileValues.get(skey);
@@ -1263,13 +1265,15 @@ public abstract class BaseLevel extends BaseLeyer{
 					int simg_width = simg.getWidth();
 					int simg_height = simg.getHeight();
 					if(x != -11111 && x > tx && x < tx+simg_width && y > ty && y < ty+simg_height) {
+						int lastValue = value;
+						String lastKey = key;
 						value = getMapValueByKey(skey);
 						key = skey;
 						int cx = x - tx;
 						int cy = y - ty;
 						if(!transTiles.contains(value) && Util.getRGB(simg, cx, cy) == 0) {
-							value = 0;
-							key = tkey;
+							value = lastValue;
+							key = lastKey;
 						}
 					}
 				}

@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
  */
 class BaseThread extends Thread {
 	
-	private boolean isRunThread;
+	private volatile boolean isRunThread;
 	private SurfaceHolder surfaceHolder; // Surface Holder
 	private BaseCanvas defaultCanvas; // Base Canvas
 	private long time;

@@ -8,15 +8,15 @@ import android.graphics.Bitmap;
  */
 public class AnimSprite extends Thread {
 	private SpriteData spriteData;
-	private int spriteX;
-	private int spriteY;
-	private Bitmap image;
+	private volatile int spriteX;
+	private volatile int spriteY;
+	private volatile Bitmap image;
 	private String sprite_path;
 	private boolean isRunning = false;
-	private boolean isRestartRequestEnable = false;
+	private volatile boolean isRestartRequestEnable = false;
 	private int size = 0;
-	private int currentPosition = 0;
-	private int sleep = 0;
+	private volatile int currentPosition = 0;
+	private volatile int sleep = 0;
 	private boolean repeate;
 	private int noOfVisibles;
 	private int temp_noOfVisibles;

@@ -45,10 +45,10 @@ public abstract class ButtonElement extends Element {
 					rImage.drawElement(canvas);
 				}
 				if ((rImage.isSoundOnOffElement || rImage.isMusicOnOffElement)) {
-					// While pressed, a toggle shows rtImage only if both sound and music are
-					// enabled.
-					if (SoundPlayer.newInstance().getSoundEnable()
-							&& SoundPlayer.newInstance().isMusicValueEnable()) {
+					// While pressed, a toggle shows rtImage while its own setting is on, as when
+					// released.
+					if (!(rImage.isSoundOnOffElement && !SoundPlayer.newInstance().getSoundEnable())
+							&& !(rImage.isMusicOnOffElement && !SoundPlayer.newInstance().isMusicValueEnable())) {
 						if (rtImage.isImageHasData())
 							rtImage.drawElement(canvas);
 					} else {

@@ -305,12 +305,12 @@ public abstract class ImageElement extends Element{
 	 * This method is used for checking mouse released. In specifically, this method will be override when necessary for a specific Class.
 	 */
 	public void mouseReleased(int x, int y) {
-		// A release outside the element leaves isPressed set and runs no release actions.
+		// A release outside the element runs no release actions, but it still ends the press.
 		if(isIntersect(x, y)){
 			removePlayerAction();
 			this.mouseReleasedActions();
-			isPressed=false;
 		}
+		isPressed=false;
 	}
 	/**
 	 * This method is used for checking mouse dragged. In specifically, this method will be override when necessary for a specific Class.

@@ -222,12 +222,12 @@ public abstract class MenuElement extends Element{
 			if(isIntersectWithPosition(x,y,mx,my)){
 				int tx = x - getX();
 				int ty = y - getY();
-				// Converts to menu window coordinates by removing the left arrow's width and 10
-				// pixels.
+				// Converts to menu window coordinates by removing the left arrow's width and 15
+				// pixels, the offset the items are drawn at.
 				if(menuEffect.getMenuMode())
-					tx = tx - leftButton.getWidth() - 10;
+					tx = tx - leftButton.getWidth() - 15;
 				else
-					ty = ty - leftButton.getHeight() - 10;
+					ty = ty - leftButton.getHeight() - 15;
 				for(ButtonElement bv:buttonElements)
 					bv.mousePressed(tx, ty);
 				menuEffect.menuPressed(x, y);
@@ -252,9 +252,9 @@ public abstract class MenuElement extends Element{
 				int tx = x - getX();
 				int ty = y - getY();
 				if(menuEffect.getMenuMode())
-					tx = tx - leftButton.getWidth() - 10;
+					tx = tx - leftButton.getWidth() - 15;
 				else
-					ty = ty - leftButton.getHeight() - 10;
+					ty = ty - leftButton.getHeight() - 15;
 				for(ButtonElement bv:buttonElements)
 					bv.mouseReleased(tx, ty);
 				menuEffect.menuReleased(x,y);
@@ -330,9 +330,9 @@ public abstract class MenuElement extends Element{
 					int tx = x - getX();
 					int ty = y - getY();
 					if(menuEffect.getMenuMode())
-						tx = tx - leftButton.getWidth() - 10;
+						tx = tx - leftButton.getWidth() - 15;
 					else
-						ty = ty - leftButton.getHeight() - 10;
+						ty = ty - leftButton.getHeight() - 15;
 					for(ButtonElement bv:buttonElements)
 						bv.mousePressed(tx, ty);
 					menuEffect.menuPressed(x, y);

@@ -27,7 +27,7 @@ public abstract class MoveButtonElement extends ButtonElement{
 			boxX = getX() - boxWidth  + getWidth()/2;boxY = getY() - boxHeight + getHeight()/2;
 		}
 		if(x > boxX + getWidth()/2 && x < boxX + boxWidth * 2 - getWidth()/2){
-			if( y > boxY+ getWidth()/2 && y < boxY + boxHeight * 2 - getHeight()/2){
+			if( y > boxY+ getHeight()/2 && y < boxY + boxHeight * 2 - getHeight()/2){
 				setx(x - getWidth()/2);
 				sety(y - getHeight()/2);
 			}
@@ -64,7 +64,7 @@ public abstract class MoveButtonElement extends ButtonElement{
 			}
 			
 			if(boxHeight != 0){
-				if(cy > boxY + getWidth()/2 && cy < boxY + boxHeight * 2 - getHeight()/2)
+				if(cy > boxY + getHeight()/2 && cy < boxY + boxHeight * 2 - getHeight()/2)
 					sety(getY() + getDragY());
 				else{
 					setx(px);sety(py);

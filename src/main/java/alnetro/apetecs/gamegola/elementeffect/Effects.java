@@ -49,7 +49,7 @@ public abstract class Effects implements Cloneable {
     public Effects clone() throws CloneNotSupportedException {
         Effects ef = (Effects) super.clone();
         if (childEffect != null) {
-            childEffect = childEffect.clone();
+            ef.childEffect = childEffect.clone();
         }
         return ef;
     }

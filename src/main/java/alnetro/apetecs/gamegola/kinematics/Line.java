@@ -5,26 +5,26 @@ public class Line implements Kinematic
 	int dx=10,dy=10;
 	int tx,sx;
 	int ty,sy;
-	int m,c;
+	float m,c;
 	Line(int x,int y)
 	{
 		tx=sx=x;
 		ty=sy=y;
-		m=(dy-ty)/(dx-tx);
+		m=(float)(dy-ty)/(dx-tx);
 		c=dy-(m*dx);
 	}
 	public void setDPoint(int x,int y)
 	{
 		dx=x;
 		dy=y;
-		m=(dy-ty)/(dx-tx);
+		m=(float)(dy-ty)/(dx-tx);
 		c=dy-(m*dx);
 	}
 	@Override
 	public void caluculate()
 	{
 		// y comes from sx before the 2-pixel step left, so y trails x by one call.
-		sy=(m*sx)+c;
+		sy=Math.round((m*sx)+c);
 		sx=sx-2;
 	}
 	@Override

@@ -37,6 +37,11 @@ public class SimpleMenu extends MenuEffect
 				{
 					diffX=lv1.getX()+menuView.getX()+lv1.getWidth()-(menuView.getX()+menuView.getMenuWidth());
 				}
+				// and the first item's start on 0, e.g. first item at -5 and drag -20 moves 5.
+				if(diffX < fv1.getX())
+				{
+					diffX=fv1.getX();
+				}
 				for(ButtonElement bv:menuView.getMenuItems())
 				{
 					bv.setx(bv.getX()-diffX);
@@ -56,6 +61,10 @@ public class SimpleMenu extends MenuEffect
 				if(diffY > lv1.getY()+menuView.getY()+lv1.getHeight()-(menuView.getY()+menuView.getMenuHeight()))
 				{
 					diffY=lv1.getY()+menuView.getY()+lv1.getHeight()-(menuView.getY()+menuView.getMenuHeight());
+				}
+				if(diffY < fv1.getY())
+				{
+					diffY=fv1.getY();
 				}
 				for(ButtonElement bv:menuView.getMenuItems())
 				{

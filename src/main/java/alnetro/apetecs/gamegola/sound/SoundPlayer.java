@@ -62,8 +62,10 @@ public class SoundPlayer {
 			if (musicplayer == null || !musicplayer.isPlaying()
 					|| !currectMusicId.equals(soundId))
 				try {
-					// The old track must stop before musicplayer is replaced.
+					// The old track must stop, and be released, before musicplayer is replaced.
 					stopMusic();
+					if (musicplayer != null)
+						musicplayer.release();
 					musicplayer = MediaPlayer.create(context,
 							soundData.get(soundId));
 					currectMusicId = soundId;
@@ -76,6 +78,7 @@ public class SoundPlayer {
 	public void stopMusic() {
 		if (musicplayer != null && musicplayer.isPlaying()) {
 			musicplayer.stop();
+			musicplayer.release();
 			musicplayer = null;
 			currectMusicId = null;
 		}

@@ -187,7 +187,7 @@ public class Util {
 			throws IOException {
 		int size = 4;
 		byte[] data = new byte[size];
-		datadis.read(data, 0, size);
+		datadis.readFully(data, 0, size);
 		BigInteger bi = new BigInteger(data);
 		return bi.intValue();
 	}
@@ -198,7 +198,7 @@ public class Util {
 			throws IOException {
 		int size = readIntFromFile(datadis);
 		byte[] byte_data = new byte[size];
-		datadis.read(byte_data, 0, byte_data.length);
+		datadis.readFully(byte_data, 0, byte_data.length);
 		return BitmapFactory.decodeByteArray(byte_data, 0, size);
 	}
 	/**
