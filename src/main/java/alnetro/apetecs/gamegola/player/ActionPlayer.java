@@ -127,8 +127,8 @@ public class ActionPlayer extends PlayerElement {
 								tempAction = Util.intToString(playerDataTile)
 										+ RKUtil.FLY + action1;
 							}
-							if ((tempAction == null || getPlayerSpriteToDraw(action_tile) == null)
-									&& getPlayerImageToDraw(action_tile) == null
+							if ((tempAction == null || getPlayerSpriteToDraw(tempAction) == null
+									&& getPlayerImageToDraw(tempAction) == null)
 									&& getPlayerSpriteToDraw(action_tile) == null
 									&& getPlayerImageToDraw(action_tile) == null) {
 								if (actionDirection != null
@@ -136,8 +136,8 @@ public class ActionPlayer extends PlayerElement {
 												|| getPlayerImageToDraw(actionDirection) != null)) {
 									i++;
 								} else if (!isFly && !isPlayerFallDown()
-										&& getPlayerSpriteToDraw(action) != null
-										|| getPlayerImageToDraw(action) == null) {
+										&& (getPlayerSpriteToDraw(action) != null
+										|| getPlayerImageToDraw(action) == null)) {
 									// the lookups themselves select the frame to draw
 								}
 							}
@@ -354,7 +354,7 @@ public class ActionPlayer extends PlayerElement {
 			// data tile.
 			if (image != null) {
 				if (downDataTile == 0) {
-					level.checkCollisionWithTile(toString(), 1,
+					isDownReject = level.checkCollisionWithTile(toString(), 1,
 							getDownPoints(width, height), this.x + sx, this.y
 									+ sy);
 				}
@@ -481,7 +481,7 @@ public class ActionPlayer extends PlayerElement {
 										.getEmptySpaceUptoTileWhenDiffTilesCross(
 												this.x + sx, this.y + sy,
 												getLeftPoints(width, height),
-												toString(), 4, leftDataTile);
+												toString(), 3, leftDataTile);
 
 								// Accepted only up to two widths, and not right after a fall
 								// image.

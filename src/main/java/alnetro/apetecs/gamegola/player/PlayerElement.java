@@ -549,7 +549,7 @@ public abstract class PlayerElement {
 							if(!baseLevel.getBaseState().isVerticalRepeate())
 							{
 								baseLevel.getBaseState().moveLevelY(h);
-								moveLevelYValue(baseLevel, -h);
+								moveLevelYValue(baseLevel, h);
 								movePlayerY(h);	
 							}
 							
@@ -558,7 +558,7 @@ public abstract class PlayerElement {
 							if(!baseLevel.getBaseState().isVerticalRepeate())
 							{
 								baseLevel.getBaseState().moveLevelY(-h);
-								moveLevelYValue(baseLevel, h);
+								moveLevelYValue(baseLevel, -h);
 								movePlayerY(-h);	
 							}
 							
@@ -1307,13 +1307,13 @@ public abstract class PlayerElement {
 				return;
 			}
 			powerTime = System.currentTimeMillis();
-			// When direction is takeLastMove, the field itself is overwritten with the last move,
-			// so later shots keep that value.
+			// When direction is takeLastMove, each shot takes the last move at the time it fires.
+			String powerDirection = direction;
 			if(direction!=null&&direction.equals(RKUtil.takeLastMove))
 			{
-				direction = lastPlayerMove;
+				powerDirection = lastPlayerMove;
 			}
-			PlayerPowerElement playerPower = new PlayerPowerElement(this.toString(),direction,baseLevels);
+			PlayerPowerElement playerPower = new PlayerPowerElement(this.toString(),powerDirection,baseLevels);
 			playerPower.setPlayerData(playerPowerData.get(action));
 			int playerPowerX = x;
 			int playerPowerY = y;

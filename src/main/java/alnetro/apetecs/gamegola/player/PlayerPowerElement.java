@@ -77,7 +77,7 @@ public class PlayerPowerElement {
 				Util.drawImage(canvas, image, newX, newY);
 
 				// check platfrom collision
-				isEnable = !level.checkCollisionWithTile(RKUtil.POWER_VALUE, 1,
+				isEnable = isEnable && !level.checkCollisionWithTile(RKUtil.POWER_VALUE, 1,
 						downPoints, newX, newY);
 				if (isEnable) {
 					isEnable = !level.checkCollisionWithTile(RKUtil.POWER_VALUE,

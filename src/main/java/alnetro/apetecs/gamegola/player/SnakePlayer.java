@@ -227,10 +227,10 @@ public class SnakePlayer extends RacePlayer {
 					if (points.get(i).getY() == points.get(i - 1).getY()) {
 						points.get(i).setY(points.get(i).getY() + upMove); // move
 																				// up)
-					} else if (points.get(i).getY() < points.get(i - 1).getX()) {
+					} else if (points.get(i).getY() < points.get(i - 1).getY()) {
 						points.get(i).setY(points.get(i - 1).getY() + upMove); // move
 																					// up)
-					} else if (points.get(i).getY() > points.get(i - 1).getX()) {
+					} else if (points.get(i).getY() > points.get(i - 1).getY()) {
 						points.get(i).setY(points.get(i - 1).getY() + upMove); // move
 																					// up)
 					}
