@@ -192,8 +192,6 @@ public abstract class BaseLevel extends BaseLeyer{
 							// Later steps come once a frame from drawLeyer, not from rebuilds.
 							if(kine != null)
 								kine.caluculate();
-						} else {
-							kine = kinematic.get(key);
 						}
 					}
 				}
