@@ -191,7 +191,7 @@ public abstract class BaseLevel extends BaseLeyer{
 							kinematic.put(key, kine);
 							// Later steps come once a frame from drawLeyer, not from rebuilds.
 							if(kine != null)
-								kine.caluculate();
+								kine.calculate();
 						}
 					}
 				}
@@ -268,7 +268,7 @@ public abstract class BaseLevel extends BaseLeyer{
 				y += kinematic.get(key).getY();
 				// Advances the motion once per drawn frame, after its current offset has been
 				// used.
-				kinematic.get(key).caluculate();;
+				kinematic.get(key).calculate();
 			}
 			if(tiles.containsKey(value) && tiles.get(value) != null) {
 					
@@ -286,7 +286,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						sp.start();
 					} else {
 						if(!spriteInfo.containsKey(key)) {
-							AnimSprite sp1 = new AnimSprite(sp.getSpriteData(), false, sp.getOnOfVisibles(),sp.getActionIndex());
+							AnimSprite sp1 = new AnimSprite(sp.getSpriteData(), false, sp.getNoOfVisibles(),sp.getActionIndex());
 							spriteInfo.put(key, sp1);
 							sp1.start();
 						}
@@ -339,7 +339,7 @@ public abstract class BaseLevel extends BaseLeyer{
 			int m = x + w;
 			int n = y + h;
 			j = 0;
-			if (d == 1) {
+			if (d == RKUtil.DOWN_MOVE) {
 				while (!isRejectTileAt(m, y + j, playerName, d) && j < h + 1) {
 					j++;
 				}
@@ -348,7 +348,7 @@ public abstract class BaseLevel extends BaseLeyer{
 					if(j == 0) return 0;
 					if(diff > j) {diff = j;}
 				}
-			} else if (d == 4) {
+			} else if (d == RKUtil.RIGHT_MOVE) {
 				while (!isRejectTileAt(x + j, n, playerName, d) && j < w + 1) {
 					j++;
 				}
@@ -356,7 +356,7 @@ public abstract class BaseLevel extends BaseLeyer{
 					j = j - w;
 					if(diff > j) {diff = j;}
 				}
-			} else if (d == 3) {
+			} else if (d == RKUtil.LEFT_MOVE) {
 				j = 0;
 				m += twidth;
 				while (!isRejectTileAt(m - j, n, playerName, d) && j < twidth + 1) {
@@ -385,7 +385,7 @@ public abstract class BaseLevel extends BaseLeyer{
 			int h = ser.get(i + 1);
 			int m = x + w;
 			int n = y + h;
-			if (d == 4) {
+			if (d == RKUtil.RIGHT_MOVE) {
 				j = 0;
 				while (isRejectTileAt(m + j, n, playerName, d) && j < RKUtil.SCREEN_WIDTH + 1) {
 					j++;
@@ -395,7 +395,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						diff = j;
 					}
 				}
-			} else if (d == 3) {
+			} else if (d == RKUtil.LEFT_MOVE) {
 				j = 0;
 				while (isRejectTileAt(x - j, n, playerName, d) && j < x + 1) {
 					j++;
@@ -405,7 +405,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						diff = j;
 					}
 				}
-			} else if (d == 1) {
+			} else if (d == RKUtil.DOWN_MOVE) {
 				j = 0;
 				while (!isRejectTileAt(m, y + j, playerName, d) && j < h + 1) {
 					j++;
@@ -435,7 +435,7 @@ public abstract class BaseLevel extends BaseLeyer{
 			int h = ser.get(i + 1);
 			int m = x + w;
 			int n = y + h;
-			if (d == 1) {
+			if (d == RKUtil.DOWN_MOVE) {
 				j = 0;
 				while (!isRejectTileAt(m, n + j, playerName, d) && j < RKUtil.SCREEN_HEIGHT - y + 1) {
 					j++;
@@ -448,7 +448,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						diff = j;
 					}
 				}
-			} else if (d == 4) {
+			} else if (d == RKUtil.RIGHT_MOVE) {
 				j = 0;
 				while (!isRejectTileAt(m + j, n, playerName, d) && j < RKUtil.SCREEN_WIDTH - x + 1) {
 					j++;
@@ -461,7 +461,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						diff = j;
 					}
 				}
-			} else if (d == 3) {
+			} else if (d == RKUtil.LEFT_MOVE) {
 				j = 0;
 				while (!isRejectTileAt(m - j, n, playerName, d) && j < x + 1) {
 					j++;
@@ -504,7 +504,7 @@ public abstract class BaseLevel extends BaseLeyer{
 			int m = x + w;
 			int n = y + h;
 			j = 0;
-			if (d == 1) {
+			if (d == RKUtil.DOWN_MOVE) {
 				t_tile = getMapValueByPosition(m, n + j);
 				while (t_tile != tile && t_tile == 0 && j < RKUtil.SCREEN_HEIGHT - y + 1) {
 					j++;
@@ -521,7 +521,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						diff = j;
 					}
 				}
-			} else if (d == 4) {
+			} else if (d == RKUtil.RIGHT_MOVE) {
 				t_tile = getMapValueByPosition(m + j, n);
 				while (t_tile != tile && t_tile == 0 && j < RKUtil.SCREEN_WIDTH - x + 1) {
 					j++;
@@ -538,7 +538,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						diff = j;
 					}
 				}
-			} else if (d == 3) {
+			} else if (d == RKUtil.LEFT_MOVE) {
 				j = 0;
 				t_tile = getMapValueByPosition(x - j, n);
 				while (t_tile != tile && t_tile == 0 && j < x + 1) {
@@ -576,12 +576,12 @@ public abstract class BaseLevel extends BaseLeyer{
 			int n = y + h;
 			int t_tile;
 			j = 0;
-			if (d == 2) {
+			if (d == RKUtil.UP_MOVE) {
 				t_tile = getMapValueByPosition(m, n - j);
 				while (t_tile == tile && j < y + 1) {
 					j++;
 					t_tile = getMapValueByPosition(m, n - j);
-					if(!isRejectedTile(t_tile, 2)) {
+					if(!isRejectedTile(t_tile, RKUtil.UP_MOVE)) {
 						t_tile = 0;
 					}
 				}
@@ -595,12 +595,12 @@ public abstract class BaseLevel extends BaseLeyer{
 						diff = j;
 					}
 				}
-			} else if (d == 1) {
+			} else if (d == RKUtil.DOWN_MOVE) {
 				t_tile = getMapValueByPosition(m, y + j);
 				while (t_tile == 0 && j < h+1) {
 					j++;
 					t_tile = getMapValueByPosition(m, y + j);
-					if(!isRejectedTile(t_tile, 1)) {
+					if(!isRejectedTile(t_tile, RKUtil.DOWN_MOVE)) {
 						t_tile = 0;
 					}
 				}
@@ -611,12 +611,12 @@ public abstract class BaseLevel extends BaseLeyer{
 						diff = j;
 					}
 				}
-			} else if (d == 4) {
+			} else if (d == RKUtil.RIGHT_MOVE) {
 				t_tile = getMapValueByPosition(x+j, n);
 				while (t_tile == 0 && j < w + 1) {
 					j++;
 					t_tile = getMapValueByPosition(x+j, n);
-					if(!isRejectedTile(t_tile, 4)) {
+					if(!isRejectedTile(t_tile, RKUtil.RIGHT_MOVE)) {
 						t_tile = 0;
 					}
 				}
@@ -630,13 +630,13 @@ public abstract class BaseLevel extends BaseLeyer{
 						diff = j;
 					}
 				}
-			} else if (d == 3) {
+			} else if (d == RKUtil.LEFT_MOVE) {
 				m += twidth;
 				t_tile = getMapValueByPosition(m - j, n);
 				while (t_tile == 0 && j < twidth + 1) {
 					j++;
 					t_tile = getMapValueByPosition(m - j, n);
-					if(!isRejectedTile(t_tile, 3)) {
+					if(!isRejectedTile(t_tile, RKUtil.LEFT_MOVE)) {
 						t_tile = 0;
 					}
 				}
@@ -689,7 +689,7 @@ public abstract class BaseLevel extends BaseLeyer{
 			int h = ser.get(i + 1);
 			int m = x + w;
 			int n = y + h;
-			if (d == 1) {
+			if (d == RKUtil.DOWN_MOVE) {
 				j = 0;
 				while (j < RKUtil.SCREEN_HEIGHT - y + 1 && getMapValueByPosition(m, n + j) != tile) {
 					j++;
@@ -707,7 +707,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						point = i + 2;
 					}
 				}
-			} else if (d == 4) {
+			} else if (d == RKUtil.RIGHT_MOVE) {
 				j = 0;
 				while (j < RKUtil.SCREEN_WIDTH - x + 1 && getMapValueByPosition(m + j, n) != tile) {
 					j++;
@@ -725,7 +725,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						point = i + 2;
 					}
 				}
-			} else if (d == 3) {
+			} else if (d == RKUtil.LEFT_MOVE) {
 				j = 0;
 				while (j < x + 1 && getMapValueByPosition(m - j, n) != tile) {
 					j++;

@@ -8,6 +8,7 @@ import alnetro.apetecs.gamegola.element.ButtonElement;
 import alnetro.apetecs.gamegola.element.Element;
 import alnetro.apetecs.gamegola.element.ImageElement;
 import alnetro.apetecs.gamegola.element.MenuElement;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
 /**
  * 
@@ -71,30 +72,28 @@ public abstract class BaseScreen extends BaseLeyer {
 	public void changeElementState(String eleName, int action) {
 		for (Element ele : this.elements) {
 			if (eleName.equals(ele.toString())) {
-				// 0 enables, 1 disables, 2 toggles, 3 pauses, 4 resumes, 6 hides and 7 shows. Code
-				// 5 and any other value do nothing. Because of the break after the switch, only
-				// the first matching element changes.
+				// RESTART and any other value do nothing. Because of the break after the switch,
+				// only the first matching element changes.
 				switch (action) {
-				case 0:
+				case RKUtil.ENABLE:
 					ele.setEnable(true);
 					break;
-				case 1:
+				case RKUtil.DISABLE:
 					ele.setEnable(false);
 					break;
-				case 2:
-					ele.setEnable(!ele.isEnable()
-							);
+				case RKUtil.ENABLE_AND_DISABLE:
+					ele.setEnable(!ele.isEnable());
 					break;
-				case 3:
+				case RKUtil.PAUSE:
 					ele.setElePause(true);
 					break;
-				case 4:
+				case RKUtil.UNPAUSE:
 					ele.setElePause(false);
 					break;
-				case 6:
+				case RKUtil.HIDE:
 					ele.setEleHide(true);
 					break;
-				case 7:
+				case RKUtil.UNHIDE:
 					ele.setEleHide(false);
 					break;
 				}

@@ -65,27 +65,26 @@ public abstract class BaseState {
 			toLeyer.actionPerform(customMethodName);
 	}
 
-	// 0 enable, 1 disable, 2 toggle, 3 pause, 4 resume, 5 restart
 	public void changelayerState(String leyername, int changeState) {
 		BaseLeyer toLeyer = getLeyer(leyername);
 		if (toLeyer != null && leyername.equals(toLeyer.toString()))
 			switch(changeState){
-			case 0:
+			case RKUtil.ENABLE:
 				toLeyer.changeState(true);
 				break;
-			case 1:
+			case RKUtil.DISABLE:
 				toLeyer.changeState(false);
 				break;
-			case 2:
+			case RKUtil.ENABLE_AND_DISABLE:
 				toLeyer.changeState(!toLeyer.getChangeState());
 				break;
-			case 3:
+			case RKUtil.PAUSE:
 				toLeyer.setPause(true);
 				break;
-			case 4:
+			case RKUtil.UNPAUSE:
 				toLeyer.setPause(false);
 				break;
-			case 5:
+			case RKUtil.RESTART:
 				toLeyer.restart();
 				break;
 			}
@@ -311,7 +310,7 @@ public abstract class BaseState {
 			maxh -= miny * t_h;
 
 			// Alignment runs only if at least one level had a non-zero height.
-			if (first == false) {
+			if (!first) {
 				int lx = 0, ly = 0;
 				boolean f_first = true;
 				for(BaseLeyer baseLeyer:leyers)
@@ -372,7 +371,7 @@ public abstract class BaseState {
 								stateHeight = baseLevel.getLevelHeight();
 						} // End else
 					} // End For Loop
-		    	} // End if first == false
+		    	} // End if !first
 		    	// Set even when no level had height, which lets drawState begin drawing.
 		    	isSetupDone = true;
 		}

@@ -21,7 +21,7 @@ public class Line implements Kinematic
 		c=dy-(m*dx);
 	}
 	@Override
-	public void caluculate()
+	public void calculate()
 	{
 		// y comes from sx before the 2-pixel step left, so y trails x by one call.
 		sy=Math.round((m*sx)+c);

@@ -45,7 +45,7 @@ public class Parabola implements Kinematic
 	{
 		return total_time;
 	}
-	public void caluculate()
+	public void calculate()
 	{
 		// Steps only when over 50 ms have passed, so frame rate doesn't change flight speed.
 		if(System.currentTimeMillis()-cur_time_interval>time_interval)

@@ -46,7 +46,7 @@ public class ActionPlayer extends PlayerElement {
 			if (!actions.contains(RKUtil.moveJump) && width != 0 && height != 0
 					&& !isPlayerFallDown()) {
 				int i = level.getEmptySpaceFromBoundry(this.x, this.y,
-						getDownPoints(width, height), toString(), 1);
+						getDownPoints(width, height), toString(), RKUtil.DOWN_MOVE);
 
 				if (i > height) {
 					isDownReject = false;
@@ -271,7 +271,7 @@ public class ActionPlayer extends PlayerElement {
 						} else {
 							int cx = level.isRejectTileWithAllPos(this.x,
 									this.y, getDownPoints(tw, th), toString(),
-									1, tw, th);
+									RKUtil.DOWN_MOVE, tw, th);
 							moveDownByValue(level, cx);
 						}
 					} else if (tileFallDownDirection.equals(RKUtil.moveLeft)) {
@@ -354,22 +354,22 @@ public class ActionPlayer extends PlayerElement {
 			// data tile.
 			if (image != null) {
 				if (downDataTile == 0) {
-					isDownReject = level.checkCollisionWithTile(toString(), 1,
+					isDownReject = level.checkCollisionWithTile(toString(), RKUtil.DOWN_MOVE,
 							getDownPoints(width, height), this.x + sx, this.y
 									+ sy);
 				}
 				if (upDataTile == 0) {
-					isUpReject = level.checkCollisionWithTile(toString(), 2,
+					isUpReject = level.checkCollisionWithTile(toString(), RKUtil.UP_MOVE,
 							getUpPoints(width, height), this.x + sx, this.y
 									+ sy);
 				}
 				if (leftDataTile == 0) {
-					isLeftReject = level.checkCollisionWithTile(toString(), 3,
+					isLeftReject = level.checkCollisionWithTile(toString(), RKUtil.LEFT_MOVE,
 							getLeftPoints(width, height), this.x + sx, this.y
 									+ sy);
 				}
 				if (rightDataTile == 0) {
-					isRightReject = level.checkCollisionWithTile(toString(), 4,
+					isRightReject = level.checkCollisionWithTile(toString(), RKUtil.RIGHT_MOVE,
 							getRightPoints(width, height), this.x + sx, this.y
 									+ sy);
 				}
@@ -399,12 +399,12 @@ public class ActionPlayer extends PlayerElement {
 									this.x + sx,
 									this.y + sy,
 									getRightPoints(width, height), toString(),
-									4, width, height);
+									RKUtil.RIGHT_MOVE, width, height);
 							moveRightByValue(level, dx + 1);
 						}
 						int cx = level.isRejectTileWithAllPos(this.x + sx,
 								this.y + sy, getDownPoints(width, height),
-								toString(), 1, width, height);
+								toString(), RKUtil.DOWN_MOVE, width, height);
 
 						// Snap down only for nearby ground, e.g. height 30 accepts cx between -60
 						// and 60.
@@ -421,7 +421,7 @@ public class ActionPlayer extends PlayerElement {
 
 					int lx = level.getEmptySpaceWhenBoundryIsInOtherTile(this.x
 							+ sx, this.y + sy, getRightPoints(width, height),
-							toString(), 4, width, height);
+							toString(), RKUtil.RIGHT_MOVE, width, height);
 					// A negative value is an overlap. Adding the width turns it into the shift,
 					// e.g. -40 with width 32 gives -8.
 					if (lx < 0) {
@@ -432,7 +432,7 @@ public class ActionPlayer extends PlayerElement {
 
 					int lx = level.getEmptySpaceWhenBoundryIsInOtherTile(this.x
 							+ sx, this.y + sy, getLeftPoints(width, height),
-							toString(), 3, width, height);
+							toString(), RKUtil.LEFT_MOVE, width, height);
 					if (lx < 0) {
 						lx += width;
 						moveRightByValue(level, lx);
@@ -441,7 +441,7 @@ public class ActionPlayer extends PlayerElement {
 
 					int lx = level.getEmptySpaceWhenBoundryIsInOtherTile(this.x
 							+ sx, this.y + sy, getRightPoints(width, height),
-							toString(), 4, width, height);
+							toString(), RKUtil.RIGHT_MOVE, width, height);
 					if (lx < 0) {
 						if (displayImageId.contains(RKUtil.FALL_DOWN)
 								&& !tempDisplayImageId.equals(RKUtil.FALL_DOWN)) {
@@ -451,7 +451,7 @@ public class ActionPlayer extends PlayerElement {
 					}
 					lx = level.getEmptySpaceWhenBoundryIsInOtherTile(this.x
 							+ sx, this.y + sy, getLeftPoints(width, height),
-							toString(), 3, width, height);
+							toString(), RKUtil.LEFT_MOVE, width, height);
 					if (lx < 0) {
 						if (displayImageId.contains(RKUtil.FALL_DOWN)
 								&& !tempDisplayImageId.equals(RKUtil.FALL_DOWN)) {
@@ -468,7 +468,7 @@ public class ActionPlayer extends PlayerElement {
 							&& !isStickJump) {
 						int dx = level.isRejectTileUptoTile(this.x + sx, this.y
 								+ sy, getLeftPoints(width, height), toString(),
-								3, leftDataTile,
+								RKUtil.LEFT_MOVE, leftDataTile,
 								width, height);
 						// A gap under one width is applied straight to x.
 						if (dx < 0 && dx > -width) {
@@ -481,7 +481,7 @@ public class ActionPlayer extends PlayerElement {
 										.getEmptySpaceUptoTileWhenDiffTilesCross(
 												this.x + sx, this.y + sy,
 												getLeftPoints(width, height),
-												toString(), 3, leftDataTile);
+												toString(), RKUtil.LEFT_MOVE, leftDataTile);
 
 								// Accepted only up to two widths, and not right after a fall
 								// image.
@@ -496,7 +496,7 @@ public class ActionPlayer extends PlayerElement {
 					if (leftDataTile != 0) {
 						int dx = level.isRejectTileUptoTile(this.x + sx, this.y
 								+ sy, getLeftPoints(width, height), toString(),
-								3, leftDataTile,
+								RKUtil.LEFT_MOVE, leftDataTile,
 								width, height);
 						if (playerDataTile != 0 && !isStickJump) {
 							if (!displayImageId.equals(tempDisplayImageId)) {
@@ -516,7 +516,7 @@ public class ActionPlayer extends PlayerElement {
 							&& lastWidth < width && !isStickJump) {
 						int dx = level.isRejectTileWithAllPos(this.x + sx,
 								this.y + sy, getRightPoints(width, height),
-								toString(), 4,
+								toString(), RKUtil.RIGHT_MOVE,
 								width, height);
 						if (dx > 0 && dx < width)
 							this.x += dx;
@@ -525,7 +525,7 @@ public class ActionPlayer extends PlayerElement {
 					if (rightDataTile != 0) {
 						int dx = level.isRejectTileUptoTile(this.x + sx, this.y
 								+ sy, getRightPoints(width, height), toString(),
-								4, rightDataTile,
+								RKUtil.RIGHT_MOVE, rightDataTile,
 								width, height);
 						if (playerDataTile != 0 && !isStickJump) {
 							if (!displayImageId.equals(tempDisplayImageId)) {
@@ -572,7 +572,7 @@ public class ActionPlayer extends PlayerElement {
 						}
 					}
 					int dx = level.isRejectTileUptoTile(this.x + sx, this.y
-							+ sy, getDownPoints(width, height), toString(), 1,
+							+ sy, getDownPoints(width, height), toString(), RKUtil.DOWN_MOVE,
 							downDataTile, width, height);
 
 					if (dx > 0) {
@@ -599,7 +599,7 @@ public class ActionPlayer extends PlayerElement {
 				}
 				int dx = level.getFillSpaceFromStartPoint(getPlayerX(),
 						getPlayerY(), getDownPoints(width, height), toString(),
-						1);
+						RKUtil.DOWN_MOVE);
 
 				// Overlap with the ground below under one height is undone. After a fall image,
 				// only overlaps under 20 are undone.
@@ -615,17 +615,17 @@ public class ActionPlayer extends PlayerElement {
 				{
 					int lx = level.getFillSpaceFromStartPoint(getPlayerX(),
 							getPlayerY(), getLeftPoints(width, height),
-							toString(), 3);
+							toString(), RKUtil.LEFT_MOVE);
 					int rx = level.getFillSpaceFromStartPoint(getPlayerX(),
 							getPlayerY(), getRightPoints(width, height),
-							toString(), 4);
+							toString(), RKUtil.RIGHT_MOVE);
 					if (lx < rx) {
 						if (lx == 0) {
 							lx = -level
 									.getEmptySpaceWhenBoundryIsInOtherTile(
 											getPlayerX(), getPlayerY(),
 											getRightPoints(width, height),
-											toString(), 4, width, height);
+											toString(), RKUtil.RIGHT_MOVE, width, height);
 						} else
 							lx += width;
 						moveLeftByCondition(level, lx, true);
@@ -634,7 +634,7 @@ public class ActionPlayer extends PlayerElement {
 
 						lx = level.isRejectTileWithAllPos(getPlayerX(),
 								getPlayerY(), getDownPoints(width, height),
-								toString(), 1, width, height);
+								toString(), RKUtil.DOWN_MOVE, width, height);
 						moveDownByValue(level, lx);
 					} else if (rx < lx) {
 						if (rx == 0) {
@@ -642,7 +642,7 @@ public class ActionPlayer extends PlayerElement {
 									.getEmptySpaceWhenBoundryIsInOtherTile(
 											getPlayerX(), getPlayerY(),
 											getLeftPoints(width, height),
-											toString(), 3, width, height);
+											toString(), RKUtil.LEFT_MOVE, width, height);
 						} else
 							rx += width;
 						moveRightByCondition(level, rx, true);
@@ -650,14 +650,14 @@ public class ActionPlayer extends PlayerElement {
 							System.out.println("player kill point");
 						lx = level.isRejectTileWithAllPos(getPlayerX(),
 								getPlayerY(), getDownPoints(width, height),
-								toString(), 1, width, height);
+								toString(), RKUtil.DOWN_MOVE, width, height);
 						moveDownByCondition(level, lx, true);
 					}
 				}
 
 				if (upDataTile != 0) {
 					level.isRejectTileUptoTile(this.x + sx, this.y
-							+ sy, getUpPoints(width, height), toString(), 2,
+							+ sy, getUpPoints(width, height), toString(), RKUtil.UP_MOVE,
 							upDataTile, width, height);
 				}
 
@@ -705,22 +705,22 @@ public class ActionPlayer extends PlayerElement {
 				}
 				// Other levels can only set these flags, never clear them.
 				for (BaseLevel bl : baseLevels) {
-					if (bl.checkCollisionWithTile(toString(), 1,
+					if (bl.checkCollisionWithTile(toString(), RKUtil.DOWN_MOVE,
 							getDownPoints(width, height), this.x, this.y)
 							&& !isDownReject) {
 						isDownReject = true;
 					}
-					if (bl.checkCollisionWithTile(toString(), 2,
+					if (bl.checkCollisionWithTile(toString(), RKUtil.UP_MOVE,
 							getUpPoints(width, height), this.x, this.y)
 							&& !isUpReject) {
 						isUpReject = true;
 					}
-					if (bl.checkCollisionWithTile(toString(), 3,
+					if (bl.checkCollisionWithTile(toString(), RKUtil.LEFT_MOVE,
 							getLeftPoints(width, height), this.x, this.y)
 							&& !isLeftReject) {
 						isLeftReject = true;
 					}
-					if (bl.checkCollisionWithTile(toString(), 4,
+					if (bl.checkCollisionWithTile(toString(), RKUtil.RIGHT_MOVE,
 							getRightPoints(width, height), this.x, this.y)
 							&& !isRightReject) {
 						isRightReject = true;

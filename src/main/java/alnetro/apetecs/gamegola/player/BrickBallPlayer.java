@@ -3,8 +3,8 @@ package alnetro.apetecs.gamegola.player;
 import android.graphics.Canvas;
 
 import alnetro.apetecs.gamegola.base.BaseLevel;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
-@SuppressWarnings("serial")
 public class BrickBallPlayer extends PlayerElement {
 
 	/*
@@ -14,34 +14,34 @@ public class BrickBallPlayer extends PlayerElement {
 	 * 9 - right down
 	 */
 
-	private int brickBall_lastMove = 7;
+	private int brickBall_lastMove = RKUtil.UP_RIGHT_MOVE;
 
 	/**
 	 * Bounces by flipping one axis of the diagonal, using the first rejected side in the order up,
-	 * left, right, down. For example, 7 rejected above becomes 9. A move already heading away from
+	 * left, right, down. For example, UP_RIGHT_MOVE rejected above becomes DOWN_RIGHT_MOVE. A move already heading away from
 	 * that side is kept.
 	 */
 	protected void setBrickBallMove() {
 		if (isUpReject) {
-			if (brickBall_lastMove == 7)
-				brickBall_lastMove = 9;
-			else if (brickBall_lastMove == 6)
-				brickBall_lastMove = 8;
+			if (brickBall_lastMove == RKUtil.UP_RIGHT_MOVE)
+				brickBall_lastMove = RKUtil.DOWN_RIGHT_MOVE;
+			else if (brickBall_lastMove == RKUtil.UP_LEFT_MOVE)
+				brickBall_lastMove = RKUtil.DOWN_LEFT_MOVE;
 		} else if (isLeftReject) {
-			if (brickBall_lastMove == 6)
-				brickBall_lastMove = 7;
-			else if (brickBall_lastMove == 8)
-				brickBall_lastMove = 9;
+			if (brickBall_lastMove == RKUtil.UP_LEFT_MOVE)
+				brickBall_lastMove = RKUtil.UP_RIGHT_MOVE;
+			else if (brickBall_lastMove == RKUtil.DOWN_LEFT_MOVE)
+				brickBall_lastMove = RKUtil.DOWN_RIGHT_MOVE;
 		} else if (isRightReject) {
-			if (brickBall_lastMove == 7)
-				brickBall_lastMove = 6;
-			else if (brickBall_lastMove == 9)
-				brickBall_lastMove = 8;
+			if (brickBall_lastMove == RKUtil.UP_RIGHT_MOVE)
+				brickBall_lastMove = RKUtil.UP_LEFT_MOVE;
+			else if (brickBall_lastMove == RKUtil.DOWN_RIGHT_MOVE)
+				brickBall_lastMove = RKUtil.DOWN_LEFT_MOVE;
 		} else if (isDownReject) {
-			if (brickBall_lastMove == 8)
-				brickBall_lastMove = 6;
-			else if (brickBall_lastMove == 9)
-				brickBall_lastMove = 7;
+			if (brickBall_lastMove == RKUtil.DOWN_LEFT_MOVE)
+				brickBall_lastMove = RKUtil.UP_LEFT_MOVE;
+			else if (brickBall_lastMove == RKUtil.DOWN_RIGHT_MOVE)
+				brickBall_lastMove = RKUtil.UP_RIGHT_MOVE;
 		}
 	}
 
@@ -63,21 +63,21 @@ public class BrickBallPlayer extends PlayerElement {
 
 	@Override
 	public void action(String action, BaseLevel level) {
-		// Each diagonal is two single-axis steps. Any value outside 6 to 9 moves like 7.
+		// Each diagonal is two single-axis steps. Any other value moves like UP_RIGHT_MOVE.
 		switch (brickBall_lastMove) {
-			case 6 : 
+			case RKUtil.UP_LEFT_MOVE : 
 				moveUp(level);
 				moveLeft(level);
 				break;
-			case 7 : 
+			case RKUtil.UP_RIGHT_MOVE : 
 				moveUp(level);
 				moveRight(level);
 				break;
-			case 8 : 
+			case RKUtil.DOWN_LEFT_MOVE : 
 				moveLeft(level);
 				moveDown(level);
 				break;
-			case 9 : 
+			case RKUtil.DOWN_RIGHT_MOVE : 
 				moveRight(level);
 				moveDown(level);
 				break;

@@ -285,24 +285,23 @@ public abstract class PlayerElement {
 		this.baseLevels.clear();
 		
 	}
-	// Directions: 1 down, 2 up, 3 left, 4 right.
 	public void setTileValue(int tileNo, int value) {
-		if(tileNo== 1)
+		if(tileNo == RKUtil.DOWN_MOVE)
 		{
 			lastDownTileValue = downTileValue;
 			downTileValue = value;
 		}
-		else if(tileNo== 3)
+		else if(tileNo == RKUtil.LEFT_MOVE)
 		{
 			lastLeftTileValue = leftTileValue;
 			leftTileValue = value;
 		}
-		else if(tileNo== 4)
+		else if(tileNo == RKUtil.RIGHT_MOVE)
 		{
 			lastRightTileValue = rightTileValue;
 			rightTileValue = value;
 		}
-		else if(tileNo== 2)
+		else if(tileNo == RKUtil.UP_MOVE)
 		{
 			lastUpTileValue = upTileValue;
 			upTileValue=value;
@@ -372,7 +371,7 @@ public abstract class PlayerElement {
 		{
 			ArrayList<Integer> list = playerTileData.get(baseTile);
 			String act =getPlayerDataDirectionName(dataDirection);
-			if(list.contains(dataDirection)&&(actions.contains(act)||dataDirection==1))
+			if(list.contains(dataDirection)&&(actions.contains(act)||dataDirection == RKUtil.DOWN_MOVE))
 			{
 				setPlayerTile(baseTile, dataDirection,baseLevel);
 			}
@@ -383,19 +382,19 @@ public abstract class PlayerElement {
 	}
 	public void setTileData(int tile, int direction)
 	{
-		if(direction== 1)
+		if(direction == RKUtil.DOWN_MOVE)
 		{
 			downDataTile = tile;
 		}
-		else if(direction== 3)
+		else if(direction == RKUtil.LEFT_MOVE)
 		{
 			leftDataTile = tile;
 		}
-		else if(direction== 4)
+		else if(direction == RKUtil.RIGHT_MOVE)
 		{
 			rightDataTile = tile;
 		}
-		else if(direction== 2)
+		else if(direction == RKUtil.UP_MOVE)
 		{
 			upDataTile=tile;
 			
@@ -1164,8 +1163,8 @@ public abstract class PlayerElement {
 	}
 	protected ArrayList<Integer> getPoints(int dataDirection, int width, int height) {
 		// 4 right, 3 left, 1 down; any other value gives the up points.
-		return dataDirection == 4 ? getRightPoints(width, height) : dataDirection == 3 ? getLeftPoints(
-				width, height) : dataDirection == 1 ? getDownPoints(width, height) : getUpPoints(width,
+		return dataDirection == RKUtil.RIGHT_MOVE ? getRightPoints(width, height) : dataDirection == RKUtil.LEFT_MOVE ? getLeftPoints(
+				width, height) : dataDirection == RKUtil.DOWN_MOVE ? getDownPoints(width, height) : getUpPoints(width,
 						height);
 	}
 	public ArrayList<Integer> getDownPoints(int width, int height) {
@@ -1457,12 +1456,12 @@ public abstract class PlayerElement {
 				downDataTile = 0;
 				boolean temp_isDownRejeect= this.isDownReject;
 				isDownReject = baseLevel.checkCollisionWithTile(this.toString(),
-						1,
+						RKUtil.DOWN_MOVE,
 						getDownPoints(width, height), sx, sy);
 				if(isDownReject)
 				{
 					int moveValue = baseLevel.isRejectTileWithAllPos(sx, sy, getDownPoints(width, height), this.toString(), 
-							1, width, height);
+							RKUtil.DOWN_MOVE, width, height);
 					// On the ground, the offset reported for the down probes is applied only when
 					// it is under 10 pixels either way. Larger offsets are left alone so the
 					// player is not yanked to a distant surface.
@@ -1477,7 +1476,7 @@ public abstract class PlayerElement {
 				// brickBall.
 				if (!actions.contains(RKUtil.moveJump)&&(temp_isDownRejeect&&!isDownReject)) {
 					int moveValue = baseLevel.isRejectTileWithAllPos(sx, sy, getDownPoints(width, height), this.toString(), 
-							1, width, height);
+							RKUtil.DOWN_MOVE, width, height);
 					if(moveValue>0&&moveValue<height)
 					{
 						if((!playerDefaultMove.contains
@@ -1495,17 +1494,17 @@ public abstract class PlayerElement {
 				}
 				upDataTile = 0;
 				isUpReject = baseLevel.checkCollisionWithTile(this.toString(),
-						2,
+						RKUtil.UP_MOVE,
 						getUpPoints(width, height), sx, sy);
 				
 				leftDataTile = 0;
 				isLeftReject = baseLevel.checkCollisionWithTile(this.toString(),
-						3,
+						RKUtil.LEFT_MOVE,
 						getLeftPoints(width, height), sx, sy);
 				
 				rightDataTile = 0;
 				isRightReject = baseLevel.checkCollisionWithTile(this.toString(),
-						4,
+						RKUtil.RIGHT_MOVE,
 						getRightPoints(width, height), sx, sy);
 			}
 			// Move limits compare against lastWidth/lastHeight, which change only here, when the

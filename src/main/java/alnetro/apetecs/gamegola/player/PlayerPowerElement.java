@@ -77,37 +77,37 @@ public class PlayerPowerElement {
 				Util.drawImage(canvas, image, newX, newY);
 
 				// check platfrom collision
-				isEnable = isEnable && !level.checkCollisionWithTile(RKUtil.POWER_VALUE, 1,
+				isEnable = isEnable && !level.checkCollisionWithTile(RKUtil.POWER_VALUE, RKUtil.DOWN_MOVE,
 						downPoints, newX, newY);
 				if (isEnable) {
 					isEnable = !level.checkCollisionWithTile(RKUtil.POWER_VALUE,
 							2, upPoints, newX, newY);
 					if (isEnable) {
 						isEnable = !level.checkCollisionWithTile(
-								RKUtil.POWER_VALUE, 3, leftPoints, newX, newY);
+								RKUtil.POWER_VALUE, RKUtil.LEFT_MOVE, leftPoints, newX, newY);
 						if (isEnable) {
 							isEnable = !level.checkCollisionWithTile(
-									RKUtil.POWER_VALUE, 4, rightPoints, newX, newY);
+									RKUtil.POWER_VALUE, RKUtil.RIGHT_MOVE, rightPoints, newX, newY);
 							if (isEnable) {
 								// check other level collision
 								for (BaseLevel l : baseLevels) {
 									isEnable = !l.checkCollisionWithTile(
-											RKUtil.POWER_VALUE, 1, downPoints, newX,
+											RKUtil.POWER_VALUE, RKUtil.DOWN_MOVE, downPoints, newX,
 											newY);
 									if (!isEnable)
 										break;
 									isEnable = !l.checkCollisionWithTile(
-											RKUtil.POWER_VALUE, 2, upPoints, newX,
+											RKUtil.POWER_VALUE, RKUtil.UP_MOVE, upPoints, newX,
 											newY);
 									if (!isEnable)
 										break;
 									isEnable = !l.checkCollisionWithTile(
-											RKUtil.POWER_VALUE, 3, leftPoints,
+											RKUtil.POWER_VALUE, RKUtil.LEFT_MOVE, leftPoints,
 											newX, newY);
 									if (!isEnable)
 										break;
 									isEnable = !l.checkCollisionWithTile(
-											RKUtil.POWER_VALUE, 4, rightPoints,
+											RKUtil.POWER_VALUE, RKUtil.RIGHT_MOVE, rightPoints,
 											newX, newY);
 									if (isEnable)
 										continue;

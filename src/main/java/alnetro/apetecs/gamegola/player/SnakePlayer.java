@@ -12,13 +12,12 @@ import alnetro.apetecs.gamegola.util.RKUtil;
  * A snake whose trail is points, with the head at index 0. Body segments are drawn at a fixed
  * stride along the trail.
  */
-@SuppressWarnings("serial")
 public class SnakePlayer extends RacePlayer {
 
 	/*
 	 * Snake pattern, its size limits the number of body segments drawn
 	 */
-	private LinkedList<Integer> snakePatter;
+	private LinkedList<Integer> snakePattern;
 	/**
 	 * size stays 0 until the head-to-tail span, the larger of |dx| and |dy|, exceeds width or
 	 * height. For example, with width 20, a head at (100,50) and a tail at (70,50) give size 30.
@@ -31,16 +30,16 @@ public class SnakePlayer extends RacePlayer {
 		points = new LinkedList<SnakePoint>();
 		// Only the list's size is read in this class. The draw loop allows c up to that size, so
 		// at most 11 segments are drawn.
-		addSnakePatter(0, 1);
-		addSnakePatter(1, 1);
-		addSnakePatter(2, 1);
-		addSnakePatter(3, 1);
-		addSnakePatter(4, 1);
-		addSnakePatter(5, 1);
-		addSnakePatter(6, 1);
-		addSnakePatter(7, 1);
-		addSnakePatter(8, 1);
-		addSnakePatter(9, 1);
+		addSnakePattern(0, 1);
+		addSnakePattern(1, 1);
+		addSnakePattern(2, 1);
+		addSnakePattern(3, 1);
+		addSnakePattern(4, 1);
+		addSnakePattern(5, 1);
+		addSnakePattern(6, 1);
+		addSnakePattern(7, 1);
+		addSnakePattern(8, 1);
+		addSnakePattern(9, 1);
 	}
 
 	@Override
@@ -123,7 +122,7 @@ public class SnakePlayer extends RacePlayer {
 		int pi = 0, c = 0, prevX = 0, prevY = 0;
 		ArrayList<Integer> changeX = new ArrayList<Integer>(), changeY = new ArrayList<Integer>();
 
-		while (pi < points.size() && c <= snakePatter.size()) {
+		while (pi < points.size() && c <= snakePattern.size()) {
 
 			// Check condition for L shape, diognal line
 			int x = points.get(pi).getX(), y = points.get(pi).getY();
@@ -183,7 +182,7 @@ public class SnakePlayer extends RacePlayer {
 			else
 				pi += width / set;
 
-			// set counter up to snakePatter.size()
+			// set counter up to snakePattern.size()
 			c++;
 
 			prevX = x;
@@ -315,10 +314,10 @@ public class SnakePlayer extends RacePlayer {
 		super.moveByPointer(x, y, level, isDown);
 	}
 
-	public void addSnakePatter(int index, int value) {
+	public void addSnakePattern(int index, int value) {
 		// Created on first use. index must lie between 0 and the current size.
-		if (snakePatter == null)
-			snakePatter = new LinkedList<Integer>();
-		snakePatter.add(index, value);
+		if (snakePattern == null)
+			snakePattern = new LinkedList<Integer>();
+		snakePattern.add(index, value);
 	}
 }

@@ -23,7 +23,7 @@ public class RKUtil {
 	public static final int DISABLE = 1;
 
 	// Pause Constants
-	public static final int ENABEL_AND_DISABLE = 2;
+	public static final int ENABLE_AND_DISABLE = 2;
 	public static final int PAUSE = 3;
 	public static final int UNPAUSE = 4;
 	public static final int RESTART = 5;

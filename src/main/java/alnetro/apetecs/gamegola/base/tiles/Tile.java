@@ -20,9 +20,9 @@ public class Tile {
 	private TreeMap<String, Integer> lifeCount;
 	private TreeMap<String, Long> lifeTime;
 	private int lifeCheckTime;
-public Tile(String tileValue){
-	this.tileName=tileValue;
-}
+	public Tile(String tileValue){
+		this.tileName=tileValue;
+	}
 	public void setLifeDecrease(int lifeD) {
 		lifeDecrease = lifeD;
 	}
@@ -38,7 +38,7 @@ public Tile(String tileValue){
 		if(lifeDisplay!=null)
 			lifeDisplay.mouseReleasedActions();
 	}
-	public void setLeftCheckTime(int time)
+	public void setLifeCheckTime(int time)
 	{
 		this.lifeCheckTime=time;
 	}
@@ -84,13 +84,13 @@ public Tile(String tileValue){
 	// orientation: 3 = left, 4 = right, 2 = up, 1 = down
 	public void setTileType(int orientation,int type)
 	{
-		if(orientation==3)
+		if(orientation==RKUtil.LEFT_MOVE)
 			leftType=type;
-		else if(orientation==4)
+		else if(orientation==RKUtil.RIGHT_MOVE)
 			rightType=type;
-		else if(orientation==2)
+		else if(orientation==RKUtil.UP_MOVE)
 			upType=type;
-		else if(orientation==1)
+		else if(orientation==RKUtil.DOWN_MOVE)
 			downType=type;
 	}
 	/**
@@ -98,7 +98,7 @@ public Tile(String tileValue){
 	 */
 	public int getTileType(int orientation)
 	{
-		return (orientation==3?leftType:(orientation==4?rightType:(orientation==2?upType:(orientation==1?downType:0))));
+		return (orientation==RKUtil.LEFT_MOVE?leftType:(orientation==RKUtil.RIGHT_MOVE?rightType:(orientation==RKUtil.UP_MOVE?upType:(orientation==RKUtil.DOWN_MOVE?downType:0))));
 	}
 	public void loadData()
 	{
@@ -114,11 +114,11 @@ public Tile(String tileValue){
 		}
 	}
 	public boolean isRejectTile(int direction){
-		int temp=getTileType(direction);
+		int type=getTileType(direction);
 		// A direction is rejected for REJECT_TILE, STICK_JUMP or KILL_PLAYER_TILE. It is also
 		// rejected in every direction when the shared starting life is above 0, whatever any
 		// player's count is.
-		return ((temp==RKUtil.REJECT_TILE?true:(temp==RKUtil.STICK_JUMP?true:(life>0?true:(temp==RKUtil.KILL_PLAYER_TILE?true:false)))));
+		return type==RKUtil.REJECT_TILE || type==RKUtil.STICK_JUMP || life>0 || type==RKUtil.KILL_PLAYER_TILE;
 	}
 	
 }
