@@ -62,9 +62,9 @@ public class BaseCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	// variable for handle data of extra large screen
 	private int xlargedata;
 	// related with network dialog
-	private boolean netDailog;
+	private boolean netDialog;
 	// timer for dialog
-	protected long showNetDailog;
+	protected long showNetDialog;
 	// screen type of device (small, normal, large, XL screen)
 	private int screenType;
 	// it will deal with all player added in game
@@ -173,12 +173,12 @@ public class BaseCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	 */
 	public void setVariableValue(String key, String value){
 		if(RKUtil.INTEGER_TYPE.equals(variableType.get(key))){
-			int cValue = 0;
+			int currentValue = 0;
 			if(variableValue.containsKey(key)){
-				cValue = Integer.parseInt(variableValue.get(key));
+				currentValue = Integer.parseInt(variableValue.get(key));
 			}
-			int vINitValue = Integer.parseInt(value);
-			variableValue.put(key, (cValue+vINitValue)+"");
+			int addedValue = Integer.parseInt(value);
+			variableValue.put(key, (currentValue+addedValue)+"");
 		}else{
 			if(variableValue.containsKey(key)){
 				variableValue.remove(key);
@@ -216,33 +216,33 @@ public class BaseCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	 * back to 3.
 	 */
 	public String getDataAddress(String key, int screenType){
-		String obj = null;
+		String address = null;
 		
 		if(screenType > -1){
 		
 		
 			switch(screenType){
 				case 0 : 
-					obj = globalData0.get(key);
+					address = globalData0.get(key);
 				break;
 				case 1 : 
-					obj = globalData1.get(key);
+					address = globalData1.get(key);
 				break;
 				case 2 : 
-					obj = globalData2.get(key);
+					address = globalData2.get(key);
 				break;
 				case 3 : 
-					obj = globalData3.get(key);
+					address = globalData3.get(key);
 				break;
 			}
 			
 			// fall back to the next smaller screen data
-			if(obj == null){
-				obj = getDataAddress(key, screenType-1);
+			if(address == null){
+				address = getDataAddress(key, screenType-1);
 			}
 		}
 		
-		return obj;
+		return address;
 	}
 	
 	public void setDefaultDataFile(int data){
@@ -402,7 +402,7 @@ public class BaseCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	 * @see android.view.SurfaceHolder.Callback#surfaceChanged(android.view.SurfaceHolder, int, int, int)
 	 */
 	@Override
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 		
 	}
 	
@@ -520,7 +520,7 @@ public class BaseCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	 * .Sensor, int)
 	 */
 	@Override
-	public void onAccuracyChanged(Sensor sensor, int arg1) {
+	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 		
 	}
 	
@@ -550,21 +550,21 @@ public class BaseCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 	
 
-	public void setInternetAvailabulityDialog(boolean netDailog) {
-		this.netDailog = netDailog;
-		showNetDailog = System.currentTimeMillis();
+	public void setInternetAvailabilityDialog(boolean netDialog) {
+		this.netDialog = netDialog;
+		showNetDialog = System.currentTimeMillis();
 	}
 	
 	/**
 	 * This method sets up the paint and hides the network dialog five seconds after it was shown.
 	 * @param canvas
 	 */
-	protected void drawInternetAvailabulity(Canvas canvas) {
+	protected void drawInternetAvailability(Canvas canvas) {
 		paint.setTextSize(20f);
 		paint.setColor(Color.WHITE);
-		// The five seconds are measured from the last setInternetAvailabulityDialog call.
-		if(System.currentTimeMillis()-showNetDailog > 5000){
-			netDailog = false;
+		// The five seconds are measured from the last setInternetAvailabilityDialog call.
+		if(System.currentTimeMillis()-showNetDialog > 5000){
+			netDialog = false;
 		}
 		
 	}

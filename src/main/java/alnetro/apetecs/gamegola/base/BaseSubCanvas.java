@@ -114,39 +114,39 @@ public class BaseSubCanvas extends BaseCanvas{
 	}
 
 	@Override
-	public String getDataAddress(String num, int index){
+	public String getDataAddress(String key, int index){
 		String result = null;
 		if(index > -1){
 			switch(index){
 			case 0:
-				result = globalData0.get(num);
+				result = globalData0.get(key);
 				break;
 			case 1:
-				result = globalData1.get(num);
+				result = globalData1.get(key);
 				break;
 			case 2:
-				result = globalData2.get(num);
+				result = globalData2.get(key);
 				break;
 			case 3:
-				result = globalData3.get(num);
+				result = globalData3.get(key);
 				break;
 			}
 			if(result != null){
 				setDataFile(index);
 			}else{
-				result = getDataAddress(num, index - 1);
+				result = getDataAddress(key, index - 1);
 			}
 		}
 		return result;
 	}
 
-	private int globadLoadCount;
+	private int globalLoadCount;
 	/**
 	 * Expects the marker plus "address,animTime,animCount". Missing fields throw. It returns true
 	 * whenever the marker is present, even if the sprite failed, so the caller never tries an
 	 * image for it and the count is not raised.
 	 */
-	private boolean prepareSprite(String globalid, String address){
+	private boolean prepareSprite(String globalId, String address){
 		boolean result = true;
 		if(address != null && address.contains(RKUtil.SPRITE)){
 			address = address.replaceAll(RKUtil.SPRITE, "");
@@ -157,16 +157,15 @@ public class BaseSubCanvas extends BaseCanvas{
 
 			// Prepare Sprite
 			AnimSprite sprite = new AnimSprite(Util.readSpriteDataByAddress(dataFile, address), true, animTime, animCount);
-			sprite = new AnimSprite(Util.readSpriteDataByAddress(dataFile, address), true, animTime, animCount);
 			if(sprite.getSpriteData() == null){
 				address = RKUtil.SPRITE + address;
 				sprite = null;
 			}
 			if(sprite != null){
-				globalSprites.put(globalid, sprite);
+				globalSprites.put(globalId, sprite);
 				// A null image entry marks this id as a sprite.
-				globalImages.put(globalid, null);
-				globadLoadCount++;
+				globalImages.put(globalId, null);
+				globalLoadCount++;
 			}
 		}else result = false;
 		return result;
@@ -175,8 +174,8 @@ public class BaseSubCanvas extends BaseCanvas{
 	/**
 	 * globalData0's keys define the full set of ids. An id that failed to load keeps this false.
 	 */
-	public boolean isGlobadDataLoadComplete(){
-		return globadLoadCount == globalData0.size();
+	public boolean isGlobalDataLoadComplete(){
+		return globalLoadCount == globalData0.size();
 	}
 
 	/**
@@ -184,31 +183,31 @@ public class BaseSubCanvas extends BaseCanvas{
 	 * fallback to lower indexes.
 	 */
 	public void loadGlobalData(){
-		globadLoadCount = 0;
+		globalLoadCount = 0;
 		Bitmap image;
 		globalImages.clear();
 		globalSprites.clear();
-		for(String num:globalData0.keySet()){
-			String address = getDataAddress(num, RKUtil.screenIndex);
+		for(String key:globalData0.keySet()){
+			String address = getDataAddress(key, RKUtil.screenIndex);
 			// Prepare as Sprite
-			if(!prepareSprite(num, address)){
+			if(!prepareSprite(key, address)){
 				image = Util.readImageByAddress(dataFile, address);
 				if(image != null){
-					globalImages.put(num, image);
-					globadLoadCount++;
+					globalImages.put(key, image);
+					globalLoadCount++;
 				}
 			}
 		}
 	}
 	
 	@Override
-	public Bitmap getGlobalImage(String num){
-		return globalImages.containsKey(num) ? globalImages.get(num) : null;
+	public Bitmap getGlobalImage(String key){
+		return globalImages.containsKey(key) ? globalImages.get(key) : null;
 	}
 	
 	@Override
-	public AnimSprite getGlobalSprite(String num){
-		return globalSprites.containsKey(num) ? globalSprites.get(num) : null;
+	public AnimSprite getGlobalSprite(String key){
+		return globalSprites.containsKey(key) ? globalSprites.get(key) : null;
 	}
 
 	protected Bitmap loadingBackground;

@@ -11,7 +11,6 @@ public class AnimSprite extends Thread {
 	private volatile int spriteX;
 	private volatile int spriteY;
 	private volatile Bitmap image;
-	private String sprite_path;
 	private boolean isRunning = false;
 	private volatile boolean isRestartRequestEnable = false;
 	private int size = 0;
@@ -26,7 +25,7 @@ public class AnimSprite extends Thread {
 		return spriteData;
 	}
 
-	public int getOnOfVisibles() {
+	public int getNoOfVisibles() {
 		return noOfVisibles;
 	}
 
@@ -72,8 +71,7 @@ public class AnimSprite extends Thread {
 	public boolean isActionAllow() {
 		// An actionIndex of 0 always allows the action. Otherwise the animation must have reached
 		// that frame, with no restart pending.
-		return ((actionIndex == 0) ? true : ((currentPosition >= actionIndex)
-				&& !isRestartRequestEnable));
+		return actionIndex == 0 || (currentPosition >= actionIndex && !isRestartRequestEnable);
 	}
 
 	public boolean isAnimRunning() {
@@ -112,7 +110,7 @@ public class AnimSprite extends Thread {
 				if (currentPosition >= size) {
 					if (repeate) {
 						currentPosition = spriteData.getRepeatIndex();
-					} else if (noOfVisibles > 0 && currentPosition >= size) {
+					} else if (noOfVisibles > 0) {
 						temp_noOfVisibles++;
 						if (temp_noOfVisibles < noOfVisibles) {
 							currentPosition = spriteData.getRepeatIndex();
@@ -134,12 +132,7 @@ public class AnimSprite extends Thread {
 					sleep = spriteData.getSpriteSleep(currentPosition);
 					image = spriteData.getSpriteImage(currentPosition);
 				}
-				int temp_time = sleep;
-				if (temp_time > 0) {
-					Thread.sleep(temp_time);
-				} else {
-					Thread.sleep(sleep);
-				}
+				Thread.sleep(sleep);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

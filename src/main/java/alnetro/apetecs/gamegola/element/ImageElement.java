@@ -145,11 +145,10 @@ public abstract class ImageElement extends Element{
 						if(isPress()){
 							isPressedEnable=true;
 							addPlayerAction();
-						}else if(!isPress())
-							if(isPressedEnable){
-								isPressedEnable=false;
-								removePlayerAction();
-							}
+						}else if(isPressedEnable){
+							isPressedEnable=false;
+							removePlayerAction();
+						}
 					}
 				}
 	}
@@ -317,11 +316,7 @@ public abstract class ImageElement extends Element{
 	 */
 	public void mouseDragged(int x, int y) {
 		// isPressed follows the canvas drag state on every call.
-		boolean temp_isPressed = BaseActivity.baseCanvas.isMouseDragged(this);
-		if(temp_isPressed)
-			isPressed = true;
-		else if(isPressed && !temp_isPressed)
-			isPressed = false;
+		isPressed = BaseActivity.baseCanvas.isMouseDragged(this);
 	}
 	/**
 	 * This method is used for set this element pressed or not.

@@ -109,10 +109,9 @@ public class VariableElement extends NoneActionElement {
                 }
 
                 for (String key : fontAddress.keySet()) {
-                    String d_add1 = fontAddress.get(key);
                     // image, width and height serve as scratch here; drawElement replaces image on
                     // its next rebuild.
-                    image = Util.readImageByAddress(dataFile, d_add1);
+                    image = Util.readImageByAddress(dataFile, fontAddress.get(key));
                     if (image != null) {
                         width = image.getWidth();
                         height = image.getHeight();

@@ -12,7 +12,6 @@ import alnetro.apetecs.gamegola.util.Util;
  */
 public class BlinkEffect extends Effects {
 
-    private static final long serialVersionUID = 4145047361354755000L;
     private int time;
     private int blinkTime;
     private boolean isShow = false;

@@ -10,7 +10,6 @@ import android.graphics.Canvas;
  */
 public abstract class Effects implements Cloneable {
 
-    private static final long serialVersionUID = 942280973554198090L;
     protected Effects childEffect;
 
     /**

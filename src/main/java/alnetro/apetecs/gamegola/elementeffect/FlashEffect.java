@@ -35,11 +35,10 @@ public class FlashEffect extends Effects {
     };
 
 
-    private static final long serialVersionUID = 4189254158847273628L;
     private long effectTime;
     private long temp_effectTime = 0;
     private boolean effectType; // false: fade out,     true:fade in;
-    private boolean isFalshDone = false;
+    private boolean isFlashDone = false;
     private int index = 0;
     private Bitmap temp_image;
 
@@ -77,7 +76,7 @@ public class FlashEffect extends Effects {
     public boolean drawEffect(Canvas canvas, Bitmap image, int[] position) {
         boolean isMyEffectComplete = false;
 
-        if (!isFalshDone) {
+        if (!isFlashDone) {
             if (effectType) {
                 // One step every effectTime ms. temp_effectTime starts at 0, so the first step is
                 // immediate. With 100 ms the fade ends about 1.5 s after the first draw.
@@ -90,7 +89,7 @@ public class FlashEffect extends Effects {
                 // kept once done.
                 if (index >= flashValues.length) {
                     index = flashValues.length - 1;
-                    isFalshDone = true;
+                    isFlashDone = true;
                 }
             } else {
                 if (System.currentTimeMillis() - temp_effectTime > effectTime) {
@@ -100,7 +99,7 @@ public class FlashEffect extends Effects {
 
                 if (index < 0) {
                     index = 0;
-                    isFalshDone = true;
+                    isFlashDone = true;
                 }
             }
             temp_image = Util.getTransparentImage(image, flashValues[index]);
@@ -113,7 +112,7 @@ public class FlashEffect extends Effects {
         if (childEffect != null) {
             boolean isChildComplete = childEffect.drawEffect(canvas, temp_image, position);
             if (isChildComplete) {
-                if (!isFalshDone) {
+                if (!isFlashDone) {
                     Util.drawImage(canvas, temp_image, position);
                 } else {
                     isMyEffectComplete = true;
@@ -121,11 +120,11 @@ public class FlashEffect extends Effects {
             }
         } else {
             // Once finished without a child, nothing more is drawn.
-            if (isFalshDone) {
+            if (isFlashDone) {
                 isMyEffectComplete = true;
             } else {
                 Util.drawImage(canvas, temp_image, position);
-                isMyEffectComplete = isFalshDone;
+                isMyEffectComplete = isFlashDone;
             }
         }
         return isMyEffectComplete;
@@ -137,7 +136,7 @@ public class FlashEffect extends Effects {
         super.refresh();
         index = 0;
         temp_effectTime = 0;
-        isFalshDone = false;
+        isFlashDone = false;
         // Fade out restarts from the last entry, as in the constructor.
         if (!effectType) {
             index = flashValues.length - 1;

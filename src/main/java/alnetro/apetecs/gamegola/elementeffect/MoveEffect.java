@@ -12,7 +12,6 @@ import alnetro.apetecs.gamegola.util.Util;
  */
 public class MoveEffect extends Effects {
 
-    private static final long serialVersionUID = -5240323878994842448L;
     long moveTimeX, moveTimeY;
     long temp_moveTimeX = 0, temp_moveTimeY = 0;
     int incx, incy, x, y;
@@ -157,11 +156,9 @@ public class MoveEffect extends Effects {
      *
      */
     public int getx() {
-        int x1 = 0;
         // Returns the start offset in both modes: temp_x holds it in move-in mode and x holds it
         // in move-out mode.
-        x1 = xmove_type ? temp_x : x;
-        return x1;
+        return xmove_type ? temp_x : x;
     }
 
     /**
@@ -169,9 +166,7 @@ public class MoveEffect extends Effects {
      *
      */
     public int gety() {
-        int y1 = 0;
-        y1 = ymove_type ? temp_y : y;
-        return y1;
+        return ymove_type ? temp_y : y;
     }
 
     /**

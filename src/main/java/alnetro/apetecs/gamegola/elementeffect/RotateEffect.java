@@ -12,7 +12,6 @@ import alnetro.apetecs.gamegola.util.Util;
  */
 public class RotateEffect extends Effects {
 
-    private static final long serialVersionUID = -7795835608125079621L;
     private int rotateCount;
     /**
      * temp_rotate records the direction, 0 for rising angles and 360 for falling ones; rotate is

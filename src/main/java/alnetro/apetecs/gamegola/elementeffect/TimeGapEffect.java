@@ -13,11 +13,9 @@ import alnetro.apetecs.gamegola.util.Util;
  */
 public class TimeGapEffect extends Effects {
 
-    private static final long serialVersionUID = 3199479969394556215L;
     private long time;
     private long temp_time;
     private boolean isVisible;
-    private int i;
 
     /**
      * Gets the time.
@@ -70,7 +68,6 @@ public class TimeGapEffect extends Effects {
                 if (isVisible) {
                     Util.drawImage(canvas, image, position);
                 }
-                i++;
             }
         }
         return isMyEffectComplete;

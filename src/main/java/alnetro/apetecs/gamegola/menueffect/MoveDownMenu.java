@@ -9,8 +9,8 @@ public class MoveDownMenu extends MoveUpMenu
 	{
 		super(mv, mode);
 		// Press at 9 or 19, then drag to 10 or 20: items shift +1 per draw.
-		movex=11-2;
-		movey=21-2;
+		movex=9;
+		movey=19;
 	}
 
 }

@@ -11,12 +11,11 @@ public class RoundMenu extends SimpleMenu
 		super(mv, mode);
 	}
 	// Scrolls the items and wraps them around so the menu never shows a gap.
-	@SuppressWarnings("unchecked")
 	public void menuDragged(int x,int y)
 	{
 		// Needs at least one item; fv and lv are read again after the shift below.
-		ButtonElement fv=(ButtonElement)menuView.getMenuItems().get(0);
-		ButtonElement lv=(ButtonElement)menuView.getMenuItems().get(menuView.getMenuItems().size()-1);
+		ButtonElement fv=menuView.getMenuItems().get(0);
+		ButtonElement lv=menuView.getMenuItems().get(menuView.getMenuItems().size()-1);
 		if(menuMode)
 		{
 			// Items move by the pointer's change since the last press or drag.
@@ -38,8 +37,7 @@ public class RoundMenu extends SimpleMenu
 				int index=0;
 				while(lvw<menu_width)
 				{
-					Object ele=views[index];
-					ButtonElement b_v=(ButtonElement)ele;
+					ButtonElement b_v=(ButtonElement)views[index];
 					b_v.setx(lvw);
 					lvw+=b_v.getWidth()+10;
 					if(++index>menuView.getMenuItems().size()-1)
@@ -55,8 +53,7 @@ public class RoundMenu extends SimpleMenu
 				int index=views.length-1;
 				while(fvx>0)
 				{
-					Object ele=views[index];
-					ButtonElement b_v=(ButtonElement)ele;
+					ButtonElement b_v=(ButtonElement)views[index];
 					fvx-=b_v.getWidth()+10;
 					b_v.setx(fvx);
 					if(--index<0)
@@ -84,8 +81,7 @@ public class RoundMenu extends SimpleMenu
 				int index=0;
 				while(lvh<menu_height)
 				{
-					Object ele=views[index];
-					ButtonElement b_v=(ButtonElement)ele;
+					ButtonElement b_v=(ButtonElement)views[index];
 					b_v.sety(lvh);
 					lvh+=b_v.getHeight()+10;
 					if(++index>menuView.getMenuItems().size()-1)
@@ -99,8 +95,7 @@ public class RoundMenu extends SimpleMenu
 				int index=views.length-1;
 				while(fvy>0)
 				{
-					Object ele=views[index];
-					ButtonElement b_v=(ButtonElement)ele;
+					ButtonElement b_v=(ButtonElement)views[index];
 					fvy-=b_v.getHeight()+10;
 					b_v.sety(fvy);
 					if(--index<0)

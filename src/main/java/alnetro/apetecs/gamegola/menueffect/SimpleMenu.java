@@ -17,8 +17,8 @@ public class SimpleMenu extends MenuEffect
 	}
 	public void menuDragged(int x,int y)
 	{
-		ButtonElement fv1=(ButtonElement)menuView.getMenuItems().get(0);
-		ButtonElement lv1=(ButtonElement)menuView.getMenuItems().get(menuView.getMenuItems().size()-1);
+		ButtonElement fv1=menuView.getMenuItems().get(0);
+		ButtonElement lv1=menuView.getMenuItems().get(menuView.getMenuItems().size()-1);
 		if(menuMode)
 		{
 			int diffX=temp_x-x;

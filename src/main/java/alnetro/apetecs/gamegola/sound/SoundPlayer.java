@@ -17,7 +17,7 @@ public class SoundPlayer {
 	private Context context;
 	private MediaPlayer musicplayer;
 	private TreeMap<String, Integer> soundData;
-	private String currectMusicId;
+	private String currentMusicId;
 	static SoundPlayer player;
 	private SoundPlayer(Context ctx) {
 		context = ctx;
@@ -60,7 +60,7 @@ public class SoundPlayer {
 			// A new music player is made only when none exists, the current one has stopped, or a
 			// different id is asked for; the same id already playing continues.
 			if (musicplayer == null || !musicplayer.isPlaying()
-					|| !currectMusicId.equals(soundId))
+					|| !currentMusicId.equals(soundId))
 				try {
 					// The old track must stop, and be released, before musicplayer is replaced.
 					stopMusic();
@@ -68,7 +68,7 @@ public class SoundPlayer {
 						musicplayer.release();
 					musicplayer = MediaPlayer.create(context,
 							soundData.get(soundId));
-					currectMusicId = soundId;
+					currentMusicId = soundId;
 					musicplayer.start();
 				} catch (Exception e) {
 				}
@@ -80,7 +80,7 @@ public class SoundPlayer {
 			musicplayer.stop();
 			musicplayer.release();
 			musicplayer = null;
-			currectMusicId = null;
+			currentMusicId = null;
 		}
 
 	}
@@ -98,8 +98,8 @@ public class SoundPlayer {
 	public static SoundPlayer newInstance() {
 		return player;
 	}
-	public void addSoundData(String id, int arg1) {
-		soundData.put(id, arg1);
+	public void addSoundData(String id, int resourceId) {
+		soundData.put(id, resourceId);
 	}
 	/**
 	 * Only ids added before this call get a player. A failed create is logged, and the loop goes

@@ -35,14 +35,14 @@ public class Util {
 		return value + "";
 	}
 	/**
-	 * With exactly three values, arg1 is x, y, colour. Otherwise it is x, y, width, height,
+	 * With exactly three values, the values are x, y, colour. Otherwise it is x, y, width, height,
 	 * colour, and missing values are 0. Returns the image size, or (0,0) for a null image.
 	 */
-	public static Point drawImage(Canvas canvas, Bitmap image, int... arg1) {
+	public static Point drawImage(Canvas canvas, Bitmap image, int... values) {
 		if (image == null) {
 			return new Point(0, 0);
 		}
-		int k = arg1.length;
+		int k = values.length;
 		int paramX = 0;
 		int paramY = 0;
 		int paramWidth = 0;
@@ -50,30 +50,24 @@ public class Util {
 		int paramTransparent = NO_TRANSPARENCE;
 		Bitmap temp;
 		if (k == 3) {
-			if (k > 0) {
-				paramX = arg1[0];
-			}
-			if (k > 1) {
-				paramY = arg1[1];
-			}
-			if (k > 2) {
-				paramTransparent = arg1[2];
-			}
+			paramX = values[0];
+			paramY = values[1];
+			paramTransparent = values[2];
 		} else {
 			if (k > 0) {
-				paramX = arg1[0];
+				paramX = values[0];
 			}
 			if (k > 1) {
-				paramY = arg1[1];
+				paramY = values[1];
 			}
 			if (k > 2) {
-				paramWidth = arg1[2];
+				paramWidth = values[2];
 			}
 			if (k > 3) {
-				paramHeight = arg1[3];
+				paramHeight = values[3];
 			}
 			if (k > 4) {
-				paramTransparent = arg1[4];
+				paramTransparent = values[4];
 			}
 		}
 		int width = image.getWidth();
@@ -99,24 +93,18 @@ public class Util {
 	}
 
 	public static Bitmap getScaledImage(Bitmap image, int nwidth, int nheight) {
-		Bitmap temp_image;
-		temp_image = Bitmap.createScaledBitmap(image, nwidth, nheight, true);
-		return temp_image;
+		return Bitmap.createScaledBitmap(image, nwidth, nheight, true);
 	}
 
 	/**
 	 * Returns 0 for a null image or out-of-range coordinates.
 	 */
-	public static int getRGB(Bitmap image, int arg1, int arg2) {
+	public static int getRGB(Bitmap image, int x, int y) {
 		if (image != null) {
 			int wid = image.getWidth();
 			int hig = image.getHeight();
-			if (arg1 >= 0 && arg2 >= 0 && arg1 < wid && arg2 < hig) {
-				try {
-					return image.getPixel(arg1, arg2);
-				} catch (Exception e) {
-					return image.getPixel(arg1, arg2);
-				}
+			if (x >= 0 && y >= 0 && x < wid && y < hig) {
+				return image.getPixel(x, y);
 			}
 
 		}
@@ -127,14 +115,14 @@ public class Util {
 		BaseActivity.baseCanvas.getGameContext().startActivity(i);
 	}
 
-	public static Bitmap getTransparentImage(Bitmap image, float arg1) {
+	public static Bitmap getTransparentImage(Bitmap image, float colour) {
 		Bitmap temp_image;
 		if (image != null) {
 			temp_image = Bitmap.createBitmap(image.getWidth(),
 					image.getHeight(), Bitmap.Config.ARGB_8888);
 			Canvas temp_canvas = new Canvas(temp_image);
 			Paint temp_paint = new Paint();
-			temp_paint.setColor((int) arg1);
+			temp_paint.setColor((int) colour);
 			temp_canvas.drawBitmap(image, 0f, 0f, temp_paint);
 			return temp_image;
 		}
@@ -208,7 +196,6 @@ public class Util {
 	 */
 	public static SpriteData readSpriteData(int dataFile, int add) {
 		String id = dataFile + "," + add;
-		SpriteData data = null;
 		int size = 0;
 		SpriteData spriteData = null;
 		if (sprites.containsKey(id)) {
@@ -252,20 +239,14 @@ public class Util {
 		}
 		// After a read error the partly filled SpriteData is still cached and returned.
 		sprites.put(id, spriteData);
-		data = sprites.get(id);
-
-		return data;
+		return spriteData;
 
 	}
 	/**
 	 * Later reads reopen the raw resource.
 	 */
 	public static void clearStateData() {
-		images.clear();
-		images = null;
 		images = new TreeMap<String, Bitmap>();
-		sprites.clear();
-		sprites = null;
 		sprites = new TreeMap<String, SpriteData>();
 	}
 	public static Bitmap readImage(int dataFile, int add) {
