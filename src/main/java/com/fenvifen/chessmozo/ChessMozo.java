@@ -1,7 +1,5 @@
 package com.fenvifen.chessmozo;
 
-import com.fenvifen.chessmozo.DummyPlayer;
-import com.fenvifen.chessmozo.R;
 import com.fenvifen.chessmozo.logostate.LogoState;
 
 import alnetro.apetecs.gamegola.base.BaseActivity;
@@ -27,7 +25,6 @@ public class ChessMozo extends BaseActivity {
 		baseCanvas.setXlargedata(R.raw.xlargedata);
 		// setDataFileValue fills dataFile, so it must run before setDefaultDataFile below.
 		setDataFileValue();
-		SoundPlayer.newInstance(this);
 		baseCanvas.setDefaultDataFile(dataFile);
 
 		baseCanvas.loadGlobalData();

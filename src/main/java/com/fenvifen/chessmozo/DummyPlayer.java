@@ -8,7 +8,6 @@ import alnetro.apetecs.gamegola.player.PlayerElement;
 /**
  * Player named "DummyPlayer"; performAction only forwards to PlayerElement's own handling.
  */
-@SuppressWarnings("serial")
 public class DummyPlayer extends PlayerElement {
     public void performAction(ArrayList<String> action, BaseLevel level) {
         super.performAction(action, level);

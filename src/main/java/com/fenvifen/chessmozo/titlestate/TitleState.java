@@ -5,7 +5,6 @@ import org.fenvifen.chessmozo.titlestate.TitleStateData;
 /**
  * Adds nothing of its own; all title-state behaviour comes from TitleStateData.
  */
-@SuppressWarnings("serial")
 public class TitleState extends TitleStateData {
 
 }

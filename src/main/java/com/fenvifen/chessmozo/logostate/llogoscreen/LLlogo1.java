@@ -59,26 +59,26 @@ public class LLlogo1 extends ImageElement {
 		
 		// Centres on screen, so an image 100 wide on a 480 screen gives x = 190.
 		x = RKUtil.SCREEN_WIDTH / 2 - baseScreen.getElement("logo1").getWidth()
-				/ 2 + 0 + 0 + 0;
+				/ 2;
 
 		y = RKUtil.SCREEN_HEIGHT / 2 - baseScreen.getElement("logo1").getHeight()
-				/ 2 + 0 + 0 + 0;
+				/ 2;
 		
 		
 		
 	}
 
 	@Override
-	public void setDataFileValue(int dataIndex) {
-		if (dataIndex == 0) {
+	public void setDataFileValue(int index) {
+		if (index == 0) {
 			dataFile = R.raw.smalldata;
-		} else if (dataIndex == 1) {
+		} else if (index == 1) {
 
 			dataFile = R.raw.mediumdata;
-		} else if (dataIndex == 2) {
+		} else if (index == 2) {
 
 			dataFile = R.raw.largedata;
-		} else if (dataIndex == 3) {
+		} else if (index == 3) {
 
 			dataFile = R.raw.xlargedata;
 		}
@@ -113,7 +113,7 @@ public class LLlogo1 extends ImageElement {
 	public void endEffectActions() {
 		
 		// The name must equal LLlogo2.toString, or no element is started.
-		baseScreen.changeElementState("logo2", 0);
+		baseScreen.changeElementState("logo2", RKUtil.ENABLE);
 
 		
 		SoundPlayer.newInstance().playSound(endSound);

@@ -61,26 +61,26 @@ public class LLlogo2 extends ImageElement {
 	public void initValue() {
 		
 		x = RKUtil.SCREEN_WIDTH / 2 - baseScreen.getElement("logo2").getWidth()
-				/ 2 + 0 + 0 + 0;
+				/ 2;
 
 		y = RKUtil.SCREEN_HEIGHT / 2 - baseScreen.getElement("logo2").getHeight()
-				/ 2 + 0 + 0 + 0;
+				/ 2;
 		
 		
 		
 	}
 
 	@Override
-	public void setDataFileValue(int dataIndex) {
-		if (dataIndex == 0) {
+	public void setDataFileValue(int index) {
+		if (index == 0) {
 			dataFile = R.raw.smalldata;
-		} else if (dataIndex == 1) {
+		} else if (index == 1) {
 
 			dataFile = R.raw.mediumdata;
-		} else if (dataIndex == 2) {
+		} else if (index == 2) {
 
 			dataFile = R.raw.largedata;
-		} else if (dataIndex == 3) {
+		} else if (index == 3) {
 
 			dataFile = R.raw.xlargedata;
 		}

@@ -1,9 +1,5 @@
 package com.fenvifen.chessmozo.logostate.llogoscreen;
 
-import com.fenvifen.chessmozo.logostate.llogoscreen.LLLogo;
-import com.fenvifen.chessmozo.logostate.llogoscreen.LLlogo1;
-import com.fenvifen.chessmozo.logostate.llogoscreen.LLlogo2;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
 

@@ -60,27 +60,27 @@ public class MBBackImg extends ImageElement {
 		// Centres on screen. An image wider than the screen gets a negative x: width 800 on 480
 		// gives 240 - 400 = -160.
 		x = RKUtil.SCREEN_WIDTH / 2 - baseScreen.getElement("BackImg").getWidth()
-				/ 2 + 0 + 0 + 0;
+				/ 2;
 
 		y = RKUtil.SCREEN_HEIGHT / 2 - baseScreen.getElement("BackImg").getHeight()
-				/ 2 + 0 + 0 + 0;
+				/ 2;
 		
 		
 		
 	}
 
 	@Override
-	public void setDataFileValue(int dataIndex) {
+	public void setDataFileValue(int index) {
 		// Any index other than 0 to 3 leaves dataFile unchanged.
-		if (dataIndex == 0) {
+		if (index == 0) {
 			dataFile = R.raw.smalldata;
-		} else if (dataIndex == 1) {
+		} else if (index == 1) {
 
 			dataFile = R.raw.mediumdata;
-		} else if (dataIndex == 2) {
+		} else if (index == 2) {
 
 			dataFile = R.raw.largedata;
-		} else if (dataIndex == 3) {
+		} else if (index == 3) {
 
 			dataFile = R.raw.xlargedata;
 		}

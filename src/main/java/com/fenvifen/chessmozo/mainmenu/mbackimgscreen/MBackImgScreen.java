@@ -1,7 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mbackimgscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mbackimgscreen.MBBackImg;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
 

@@ -60,24 +60,24 @@ public class MEBackImg extends ImageElement {
 		// Centres this element on the screen using the size of the element registered as
 		// "BackImg", which is this element's own name. Example: screen 800x480 and image 400x200
 		// give x = 200, y = 140.
-		x = RKUtil.SCREEN_WIDTH/2 - (baseScreen.getElement("BackImg").getWidth()/2) + 0 + 0+ 0;
-		y = RKUtil.SCREEN_HEIGHT/2 - (baseScreen.getElement("BackImg").getHeight()/2) + 0 +0+ 0;
+		x = RKUtil.SCREEN_WIDTH/2 - (baseScreen.getElement("BackImg").getWidth()/2);
+		y = RKUtil.SCREEN_HEIGHT/2 - (baseScreen.getElement("BackImg").getHeight()/2);
 	}
 
 
 
 	@Override
-	public void setDataFileValue(int ran) {
-		if(ran==0){
+	public void setDataFileValue(int index) {
+		if(index==0){
 			dataFile = R.raw.smalldata;
 		}
-		else if(ran==1){
+		else if(index==1){
 			dataFile = R.raw.mediumdata;
 		}
-		else if(ran==2){
+		else if(index==2){
     		dataFile = R.raw.largedata;
     	}
-		else if(ran==3){
+		else if(index==3){
 			dataFile = R.raw.xlargedata;
 		}
 	}

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mexitdialog;
 
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MENoPress;
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MENoRelease;
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MENoTopPress;
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MENoTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

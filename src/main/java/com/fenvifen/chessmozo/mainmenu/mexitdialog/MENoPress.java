@@ -75,17 +75,17 @@ public class MENoPress extends ImageElement {
 
 
 	@Override
-	public void setDataFileValue(int ran) {
-		if(ran==0){
+	public void setDataFileValue(int index) {
+		if(index==0){
 			dataFile = R.raw.smalldata;
 		}
-		else if(ran==1){
+		else if(index==1){
 			dataFile = R.raw.mediumdata;
 		}
-		else if(ran==2){
+		else if(index==2){
     		dataFile = R.raw.largedata;
     	}
-		else if(ran==3){
+		else if(index==3){
 			dataFile = R.raw.xlargedata;
 		}
 	}

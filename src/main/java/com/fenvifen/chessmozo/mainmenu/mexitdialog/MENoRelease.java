@@ -7,6 +7,7 @@ import alnetro.apetecs.gamegola.base.BaseActivity;
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ImageElement;
 import alnetro.apetecs.gamegola.sound.SoundPlayer;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
 public class MENoRelease extends ImageElement {
 
@@ -69,24 +70,24 @@ public class MENoRelease extends ImageElement {
 		x = baseScreen.getElement("No").getWidth()+5 + baseScreen.getElement("yes").getX()+(baseScreen.getElement("yes").getWidth()/2 - baseScreen.getElement("No").getWidth()/2);
 		// Centres a "No"-height box vertically on "yes". Example: yes y=300, height 60, No height
 		// 40 gives 310.
-		y = baseScreen.getElement("yes").getY() + 0 + (baseScreen.getElement("yes").getHeight()/2 - baseScreen.getElement("No").getHeight()/2);
+		y = baseScreen.getElement("yes").getY() + (baseScreen.getElement("yes").getHeight()/2 - baseScreen.getElement("No").getHeight()/2);
 
 	}
 
 
 
 	@Override
-	public void setDataFileValue(int ran) {
-		if(ran==0){
+	public void setDataFileValue(int index) {
+		if(index==0){
 			dataFile = R.raw.smalldata;
 		}
-		else if(ran==1){
+		else if(index==1){
 			dataFile = R.raw.mediumdata;
 		}
-		else if(ran==2){
+		else if(index==2){
     		dataFile = R.raw.largedata;
     	}
-		else if(ran==3){
+		else if(index==3){
 			dataFile = R.raw.xlargedata;
 		}
 	}
@@ -95,16 +96,16 @@ public class MENoRelease extends ImageElement {
 	@Override
 	public void mouseReleasedActions() {
 
-		baseScreen.changeElementState("BackImage", 0);
-		baseScreen.changeElementState("Backward", 1);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("ExitDialog", 1);
-		baseScreen.changeElementState("Forward", 1);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("GameTypeSelectionScreen", 1);
-		baseScreen.changeElementState("Home", 0);
-		baseScreen.changeElementState("IGM", 1);
+		baseScreen.changeElementState("BackImage", RKUtil.ENABLE);
+		baseScreen.changeElementState("Backward", RKUtil.DISABLE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("ExitDialog", RKUtil.DISABLE);
+		baseScreen.changeElementState("Forward", RKUtil.DISABLE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("GameTypeSelectionScreen", RKUtil.DISABLE);
+		baseScreen.changeElementState("Home", RKUtil.ENABLE);
+		baseScreen.changeElementState("IGM", RKUtil.DISABLE);
 		BaseActivity.setBaseState(new MainMenu());
-		baseScreen.changeElementState("Restart", 0);
-		baseScreen.changeElementState("Resume", 0);
+		baseScreen.changeElementState("Restart", RKUtil.ENABLE);
+		baseScreen.changeElementState("Resume", RKUtil.ENABLE);
 
 		// The sound plays only after every state change above.
 		SoundPlayer.newInstance().playSound(actionSound);

@@ -60,27 +60,27 @@ public class MEdoexit extends ImageElement {
 		// Centres this element on "BackImg" using its own registered width. "BackImg" must be
 		// positioned first, and MExitDialog adds it before this element. Example: BackImg
 		// x=200, width 400, doexit width 100 gives 200+(200-50) = 350.
-		x = baseScreen.getElement("BackImg").getX() + 0 + (baseScreen.getElement("BackImg").getWidth()/2 - baseScreen.getElement("doexit").getWidth()/2);
+		x = baseScreen.getElement("BackImg").getX() + (baseScreen.getElement("BackImg").getWidth()/2 - baseScreen.getElement("doexit").getWidth()/2);
 		// Same vertical centring. Example: BackImg y=140, height 200, doexit height 60 gives
 		// 140+70 = 210.
-		y = baseScreen.getElement("BackImg").getY() + 0 + (baseScreen.getElement("BackImg").getHeight()/2 - baseScreen.getElement("doexit").getHeight()/2);
+		y = baseScreen.getElement("BackImg").getY() + (baseScreen.getElement("BackImg").getHeight()/2 - baseScreen.getElement("doexit").getHeight()/2);
 		
 	}
 
 
 
 	@Override
-	public void setDataFileValue(int ran) {
-		if(ran==0){
+	public void setDataFileValue(int index) {
+		if(index==0){
 			dataFile = R.raw.smalldata;
 		}
-		else if(ran==1){
+		else if(index==1){
 			dataFile = R.raw.mediumdata;
 		}
-		else if(ran==2){
+		else if(index==2){
     		dataFile = R.raw.largedata;
     	}
-		else if(ran==3){
+		else if(index==3){
 			dataFile = R.raw.xlargedata;
 		}
 	}

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mexitdialog;
 
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MEBackImg;
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MENo;
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MEdoexit;
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MEyes;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
 

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mexitdialog;
 
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MEyesPress;
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MEyesRelease;
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MEyesTopPress;
-import com.fenvifen.chessmozo.mainmenu.mexitdialog.MEyesTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -8,6 +8,7 @@ import alnetro.apetecs.gamegola.base.BaseActivity;
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ImageElement;
 import alnetro.apetecs.gamegola.sound.SoundPlayer;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
 /**
  * Image element whose release sets several named elements' states, installs a new MainMenu as the
@@ -58,39 +59,39 @@ public class MEyesRelease extends ImageElement {
         // The x position is offset from "doexit" by a fifth of its width, plus the gap that
         // centres "yes" within "doexit". Example: doexit x 100, width 300, yes width 80 gives 60 +
         // 100 + 110 = 270. Both elements must already have their size and position set.
-        this.x = 0+baseScreen.getElement("doexit").getWidth()/5+baseScreen.getElement("doexit").getX()+(baseScreen.getElement("doexit").getWidth()/2-baseScreen.getElement("yes").getWidth()/2);
+        this.x = baseScreen.getElement("doexit").getWidth()/5+baseScreen.getElement("doexit").getX()+(baseScreen.getElement("doexit").getWidth()/2-baseScreen.getElement("yes").getWidth()/2);
         // The y position follows the same pattern, plus 20. Example: doexit y 50, height 200, yes
         // height 40 gives 100 + 20 + 50 + 80 = 250.
-        this.y = 0+baseScreen.getElement("doexit").getHeight()/2+20+baseScreen.getElement("doexit").getY()+(baseScreen.getElement("doexit").getHeight()/2-baseScreen.getElement("yes").getHeight()/2);
+        this.y = baseScreen.getElement("doexit").getHeight()/2+20+baseScreen.getElement("doexit").getY()+(baseScreen.getElement("doexit").getHeight()/2-baseScreen.getElement("yes").getHeight()/2);
     }
 
     @Override
-    public void setDataFileValue(int gm) {
-        // Only gm 0 to 3 set dataFile; any other value keeps the previous dataFile.
-        if(gm == 0)
+    public void setDataFileValue(int index) {
+        // Only index 0 to 3 set dataFile; any other value keeps the previous dataFile.
+        if(index == 0)
             this.dataFile = R.raw.smalldata;
-        else if(gm == 1)
+        else if(index == 1)
             this.dataFile = R.raw.mediumdata;
-        else if(gm == 2)
+        else if(index == 2)
             this.dataFile = R.raw.largedata;
-        else if(gm == 3)
+        else if(index == 3)
             this.dataFile = R.raw.xlargedata;
     }
 
     @Override
     public void mouseReleasedActions(){
-		baseScreen.changeElementState("BackImage", 0);
-		baseScreen.changeElementState("Backward", 1);
-		baseScreen.changeElementState("Forward", 1);
-		baseScreen.changeElementState("Home", 0);
-		baseScreen.changeElementState("IGM", 1);
+		baseScreen.changeElementState("BackImage", RKUtil.ENABLE);
+		baseScreen.changeElementState("Backward", RKUtil.DISABLE);
+		baseScreen.changeElementState("Forward", RKUtil.DISABLE);
+		baseScreen.changeElementState("Home", RKUtil.ENABLE);
+		baseScreen.changeElementState("IGM", RKUtil.DISABLE);
 		// The new MainMenu becomes the base state before exit is called.
 		MainMenu mm = new MainMenu();
 		BaseActivity.setBaseState(mm);
 		// The later state changes and the click sound run only if this call returns.
 		ChessMozo.exit();
-		baseScreen.changeElementState("Restart", 0);
-		baseScreen.changeElementState("Resume", 0);
+		baseScreen.changeElementState("Restart", RKUtil.ENABLE);
+		baseScreen.changeElementState("Resume", RKUtil.ENABLE);
         SoundPlayer.newInstance().playSound(this.actionSound);
     }
 

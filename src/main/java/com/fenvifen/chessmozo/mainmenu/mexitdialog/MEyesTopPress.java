@@ -60,15 +60,15 @@ public class MEyesTopPress extends ImageElement {
     }
 
     @Override
-    public void setDataFileValue(int gm) {
-        // gm values outside 0 to 3 leave dataFile unchanged.
-        if(gm == 0)
+    public void setDataFileValue(int index) {
+        // index values outside 0 to 3 leave dataFile unchanged.
+        if(index == 0)
             this.dataFile = R.raw.smalldata;
-        else if(gm == 1)
+        else if(index == 1)
             this.dataFile = R.raw.mediumdata;
-        else if(gm == 2)
+        else if(index == 2)
             this.dataFile = R.raw.largedata;
-        else if(gm == 3)
+        else if(index == 3)
             this.dataFile = R.raw.xlargedata;
     }
 

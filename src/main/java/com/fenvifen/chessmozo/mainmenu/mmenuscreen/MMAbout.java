@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutRelease;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutTopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

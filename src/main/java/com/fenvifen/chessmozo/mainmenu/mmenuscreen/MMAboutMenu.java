@@ -1,12 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuLeftButton;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem0;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem1;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem2;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem3;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuRightButton;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.Element;
 import alnetro.apetecs.gamegola.element.MenuElement;
@@ -43,10 +36,9 @@ public class MMAboutMenu extends MenuElement {
 		// Centres the menu by looking itself up under "AboutMenu", the string toString returns.
 		// Example: screen width 480, menu width 300 gives 240 - 150 = 90.
 		this.x = RKUtil.SCREEN_WIDTH / 2
-				- baseScreen.getElement("AboutMenu").getWidth() / 2 + 0 + 0 + 0;
+				- baseScreen.getElement("AboutMenu").getWidth() / 2;
 		this.y = RKUtil.SCREEN_HEIGHT / 2
-				- baseScreen.getElement("AboutMenu").getHeight() / 2 + 0 + 0
-				+ 0;
+				- baseScreen.getElement("AboutMenu").getHeight() / 2;
 
 		leftButton.initValue();
 		rightButton.initValue();

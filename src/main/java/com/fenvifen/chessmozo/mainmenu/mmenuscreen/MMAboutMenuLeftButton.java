@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuLeftButtonPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuLeftButtonRelease;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuLeftButtonTopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuLeftButtonTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -59,15 +59,15 @@ public class MMAboutMenuLeftButtonPress extends ImageElement {
     }
 
     @Override
-    public void setDataFileValue(int gm) {
-        // Only gm 0 to 3 choose a data file; anything else keeps the current one.
-        if(gm == 0)
+    public void setDataFileValue(int index) {
+        // Only index 0 to 3 choose a data file; anything else keeps the current one.
+        if(index == 0)
             this.dataFile = R.raw.smalldata;
-        else if(gm == 1)
+        else if(index == 1)
             this.dataFile = R.raw.mediumdata;
-        else if(gm == 2)
+        else if(index == 2)
             this.dataFile = R.raw.largedata;
-        else if(gm == 3)
+        else if(index == 3)
             this.dataFile = R.raw.xlargedata;
     }
 

@@ -58,15 +58,15 @@ public class MMAboutMenuLeftButtonTopRelease extends ImageElement {
     }
 
     @Override
-    public void setDataFileValue(int gm) {
-        // Values of gm other than 0 to 3 keep the previous dataFile.
-        if(gm == 0)
+    public void setDataFileValue(int index) {
+        // Values of index other than 0 to 3 keep the previous dataFile.
+        if(index == 0)
             this.dataFile = R.raw.smalldata;
-        else if(gm == 1)
+        else if(index == 1)
             this.dataFile = R.raw.mediumdata;
-        else if(gm == 2)
+        else if(index == 2)
             this.dataFile = R.raw.largedata;
-        else if(gm == 3)
+        else if(index == 3)
             this.dataFile = R.raw.xlargedata;
     }
 

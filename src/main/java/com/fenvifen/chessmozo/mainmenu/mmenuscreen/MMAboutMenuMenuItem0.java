@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem0Press;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem0Release;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem0TopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem0TopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem1Press;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem1Release;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem1TopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem1TopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

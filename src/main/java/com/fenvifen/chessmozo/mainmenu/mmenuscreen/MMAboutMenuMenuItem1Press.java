@@ -56,15 +56,15 @@ public class MMAboutMenuMenuItem1Press extends ImageElement {
     }
 
     @Override
-    public void setDataFileValue(int dataGroupType) {
+    public void setDataFileValue(int index) {
         // Only groups 0 to 3 are mapped; any other value leaves dataFile as it was.
-        if(dataGroupType == 0){
+        if(index == 0){
             dataFile = R.raw.smalldata;
-        }else if(dataGroupType == 1){
+        }else if(index == 1){
             dataFile = R.raw.mediumdata;
-        }else if(dataGroupType == 2){
+        }else if(index == 2){
             dataFile = R.raw.largedata;
-        }else if(dataGroupType == 3){
+        }else if(index == 3){
             dataFile = R.raw.xlargedata;
         }
     }

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem2Press;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem2Release;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem2TopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem2TopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

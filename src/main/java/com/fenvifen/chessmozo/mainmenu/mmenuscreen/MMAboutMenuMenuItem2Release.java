@@ -54,19 +54,19 @@ public class MMAboutMenuMenuItem2Release extends ImageElement{
 		this.y=174;
 	}
 	@Override
-	public void setDataFileValue(int qualityType) {
+	public void setDataFileValue(int index) {
 		// Picks the raw data resource for quality 0 to 3. Any other value leaves dataFile
 		// unchanged.
-		if(qualityType==0){
+		if(index==0){
 			this.dataFile=R.raw.smalldata;
 		}
-		else if(qualityType==1){
+		else if(index==1){
 			this.dataFile=R.raw.mediumdata;
 		}
-		else if(qualityType==2){
+		else if(index==2){
 			this.dataFile=R.raw.largedata;
 		}
-		else if(qualityType==3){
+		else if(index==3){
 			this.dataFile=R.raw.xlargedata;
 		}
 	}

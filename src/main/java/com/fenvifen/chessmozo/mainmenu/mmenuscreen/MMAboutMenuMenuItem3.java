@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem3Press;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem3Release;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem3TopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuMenuItem3TopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -53,18 +53,18 @@ public class MMAboutMenuMenuItem3Release extends ImageElement{
 		this.y=225;
 	}
 	@Override
-	public void setDataFileValue(int qualityType) {
+	public void setDataFileValue(int index) {
 		// Quality 0 to 3 each choose a raw data file. Any other value leaves dataFile as it was.
-		if(qualityType==0){
+		if(index==0){
 			this.dataFile=R.raw.smalldata;
 		}
-		else if(qualityType==1){
+		else if(index==1){
 			this.dataFile=R.raw.mediumdata;
 		}
-		else if(qualityType==2){
+		else if(index==2){
 			this.dataFile=R.raw.largedata;
 		}
-		else if(qualityType==3){
+		else if(index==3){
 			this.dataFile=R.raw.xlargedata;
 		}
 	}

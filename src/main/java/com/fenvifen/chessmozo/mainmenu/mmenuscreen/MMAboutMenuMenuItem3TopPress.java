@@ -52,18 +52,18 @@ public class MMAboutMenuMenuItem3TopPress extends ImageElement{
 		this.y=0;
 	}
 	@Override
-	public void setDataFileValue(int qualityType) {
+	public void setDataFileValue(int index) {
 		// Only quality values 0 to 3 set dataFile. Anything else keeps the previous resource.
-		if(qualityType==0){
+		if(index==0){
 			this.dataFile=R.raw.smalldata;
 		}
-		else if(qualityType==1){
+		else if(index==1){
 			this.dataFile=R.raw.mediumdata;
 		}
-		else if(qualityType==2){
+		else if(index==2){
 			this.dataFile=R.raw.largedata;
 		}
-		else if(qualityType==3){
+		else if(index==3){
 			this.dataFile=R.raw.xlargedata;
 		}
 	}

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuRightButtonPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuRightButtonRelease;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuRightButtonTopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenuRightButtonTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

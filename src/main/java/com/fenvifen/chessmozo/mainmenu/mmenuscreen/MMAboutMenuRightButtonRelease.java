@@ -52,19 +52,19 @@ public class MMAboutMenuRightButtonRelease extends ImageElement{
 		this.y=224;
 	}
 	@Override
-	public void setDataFileValue(int qualityType) {
+	public void setDataFileValue(int index) {
 		// Quality 0 to 3 each select a raw data file. Other values keep whatever dataFile held
 		// before.
-		if(qualityType==0){
+		if(index==0){
 			this.dataFile=R.raw.smalldata;
 		}
-		else if(qualityType==1){
+		else if(index==1){
 			this.dataFile=R.raw.mediumdata;
 		}
-		else if(qualityType==2){
+		else if(index==2){
 			this.dataFile=R.raw.largedata;
 		}
-		else if(qualityType==3){
+		else if(index==3){
 			this.dataFile=R.raw.xlargedata;
 		}
 	}

@@ -70,8 +70,8 @@ public class MMAboutRelease extends ImageElement {
 		// Needs an element named "About" on baseScreen when this runs. Integer division centres
 		// it: a 480-wide screen and a 200-wide element give x = 240 - 100 = 140. An odd width
 		// rounds its half down.
-		x = (RKUtil.SCREEN_WIDTH/2) - (baseScreen.getElement("About").getWidth()/2) + 0 + 0 + 0;
-		y = (RKUtil.SCREEN_HEIGHT/2) - (baseScreen.getElement("About").getHeight()/2) + 0 + 0 + 0;
+		x = (RKUtil.SCREEN_WIDTH/2) - (baseScreen.getElement("About").getWidth()/2);
+		y = (RKUtil.SCREEN_HEIGHT/2) - (baseScreen.getElement("About").getHeight()/2);
 	}
 
 	/**
@@ -100,13 +100,13 @@ public class MMAboutRelease extends ImageElement {
 	public void mouseReleasedActions() {
 		// For About, AboutMenu, Close, Exit, Sound and Start, these states are the opposite of
 		// those MMCloseRelease sets. The two handlers switch the screen back and forth.
-		baseScreen.changeElementState("About", 1);
-		baseScreen.changeElementState("AboutMenu", 0);
-		baseScreen.changeElementState("Close", 0);
-		baseScreen.changeElementState("Exit", 1);
-		baseScreen.changeElementState("Help", 1);
-		baseScreen.changeElementState("Sound", 1);
-		baseScreen.changeElementState("Start", 1);
+		baseScreen.changeElementState("About", RKUtil.DISABLE);
+		baseScreen.changeElementState("AboutMenu", RKUtil.ENABLE);
+		baseScreen.changeElementState("Close", RKUtil.ENABLE);
+		baseScreen.changeElementState("Exit", RKUtil.DISABLE);
+		baseScreen.changeElementState("Help", RKUtil.DISABLE);
+		baseScreen.changeElementState("Sound", RKUtil.DISABLE);
+		baseScreen.changeElementState("Start", RKUtil.DISABLE);
 		// The sound plays only after every state change above has been made.
 		SoundPlayer.newInstance().playSound(actionSound);
 	}

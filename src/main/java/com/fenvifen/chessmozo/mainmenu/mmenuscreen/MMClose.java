@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMClosePress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMCloseRelease;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMCloseTopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMCloseTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -71,7 +71,7 @@ public class MMCloseRelease extends ImageElement {
 		// Needs an element named "Close" on baseScreen when this runs. It leaves a gap of 10 from
 		// the right edge to match y = 10 from the top: a 480-wide screen and a 64-wide button give
 		// x = 480 - 64 - 10 = 406.
-		x = RKUtil.SCREEN_WIDTH-baseScreen.getElement("Close").getWidth() + 0 -10 + 0;
+		x = RKUtil.SCREEN_WIDTH-baseScreen.getElement("Close").getWidth() -10;
 		y = 10;
 	}
 
@@ -101,12 +101,12 @@ public class MMCloseRelease extends ImageElement {
 	public void mouseReleasedActions() {
 		// For About, AboutMenu, Close, Exit, Sound and Start, these states are the opposite of
 		// those MMAboutRelease sets. The sound plays after all of them change.
-		baseScreen.changeElementState("About", 0);
-		baseScreen.changeElementState("AboutMenu", 1);
-		baseScreen.changeElementState("Close", 1);
-		baseScreen.changeElementState("Exit", 0);
-		baseScreen.changeElementState("Sound", 0);
-		baseScreen.changeElementState("Start", 0);
+		baseScreen.changeElementState("About", RKUtil.ENABLE);
+		baseScreen.changeElementState("AboutMenu", RKUtil.DISABLE);
+		baseScreen.changeElementState("Close", RKUtil.DISABLE);
+		baseScreen.changeElementState("Exit", RKUtil.ENABLE);
+		baseScreen.changeElementState("Sound", RKUtil.ENABLE);
+		baseScreen.changeElementState("Start", RKUtil.ENABLE);
 		SoundPlayer.newInstance().playSound(actionSound);
 	}
 

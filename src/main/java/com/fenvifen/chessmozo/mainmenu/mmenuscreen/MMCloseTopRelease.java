@@ -57,16 +57,16 @@ public class MMCloseTopRelease extends ImageElement{
 		y=184;
 	}
 	@Override
-	public void setDataFileValue(int dataFileIndexValue) {
+	public void setDataFileValue(int index) {
 		// Indexes 0 to 3 pick the small, medium, large and xlarge data file. Any other index
 		// leaves dataFile as it was.
-		if(dataFileIndexValue==0)
+		if(index==0)
 			dataFile = R.raw.smalldata;
-		else if(dataFileIndexValue==1)
+		else if(index==1)
 			dataFile = R.raw.mediumdata;
-		else if(dataFileIndexValue==2)
+		else if(index==2)
 			dataFile = R.raw.largedata;
-		else if(dataFileIndexValue==3)
+		else if(index==3)
 			dataFile = R.raw.xlargedata;
 	}
 	@Override

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMExitPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMExitRelease;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMExitTopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMExitTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -55,32 +55,32 @@ public class MMExitRelease extends ImageElement{
 		// Places the image 10 pixels in from the bottom-right screen corner, using the size of the
 		// "Exit" element. For example, a screen 800 wide and an element 100 wide give x = 690.
 		// "Exit" must already exist and have its size when initValue runs.
-		x=RKUtil.SCREEN_WIDTH-baseScreen.getElement("Exit").getWidth()-10+0+0;
-		y=RKUtil.SCREEN_HEIGHT-baseScreen.getElement("Exit").getHeight()-10+0+0;
+		x=RKUtil.SCREEN_WIDTH-baseScreen.getElement("Exit").getWidth()-10;
+		y=RKUtil.SCREEN_HEIGHT-baseScreen.getElement("Exit").getHeight()-10;
 	}
 	@Override
-	public void setDataFileValue(int dataFileIndexValue) {
-		if(dataFileIndexValue==0)
+	public void setDataFileValue(int index) {
+		if(index==0)
 			dataFile = R.raw.smalldata;
-		else if(dataFileIndexValue==1)
+		else if(index==1)
 			dataFile = R.raw.mediumdata;
-		else if(dataFileIndexValue==2)
+		else if(index==2)
 			dataFile = R.raw.largedata;
-		else if(dataFileIndexValue==3)
+		else if(index==3)
 			dataFile = R.raw.xlargedata;
 	}
 	@Override
 	public void mouseReleasedActions() {
-		// Sets the ExitDialog layer to state 0 and the MenuScreen layer to state 1, and toggles
-		// the listed elements. All of this happens before the click sound is played.
-		baseScreen.changeElementState("BackImage", 0);
-		baseScreen.changeElementState("Backward", 1);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("ExitDialog", 0);
-		baseScreen.changeElementState("Home", 0);
-		baseScreen.changeElementState("IGM", 1);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", 1);
-		baseScreen.changeElementState("Resume", 0);
-		baseScreen.changeElementState("forward", 1);
+		// Enables the ExitDialog layer, disables the MenuScreen layer and changes the listed
+		// elements. All of this happens before the click sound is played.
+		baseScreen.changeElementState("BackImage", RKUtil.ENABLE);
+		baseScreen.changeElementState("Backward", RKUtil.DISABLE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("ExitDialog", RKUtil.ENABLE);
+		baseScreen.changeElementState("Home", RKUtil.ENABLE);
+		baseScreen.changeElementState("IGM", RKUtil.DISABLE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", RKUtil.DISABLE);
+		baseScreen.changeElementState("Resume", RKUtil.ENABLE);
+		baseScreen.changeElementState("forward", RKUtil.DISABLE);
 
 		SoundPlayer.newInstance().playSound(actionSound);
 	}

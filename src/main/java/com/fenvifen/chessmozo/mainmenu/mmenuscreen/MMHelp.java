@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMHelpPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMHelpRelease;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMHelpTopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMHelpTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

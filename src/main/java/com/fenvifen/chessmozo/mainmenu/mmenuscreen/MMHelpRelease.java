@@ -8,6 +8,7 @@ import alnetro.apetecs.gamegola.base.BaseActivity;
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ImageElement;
 import alnetro.apetecs.gamegola.sound.SoundPlayer;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
 /**
  * Released image of the help button. Unlike its sibling images it starts inactive, and it plays
@@ -59,18 +60,18 @@ public class MMHelpRelease extends ImageElement{
 		// Centres the image horizontally on "About", then puts it one "Help" height plus 10 pixels
 		// below About's vertically centred spot. For example, About at x 100 and width 200 with
 		// Help width 120 gives x = 100 + 100 - 60 = 140. Both elements must exist.
-		x=baseScreen.getElement("About").getX()+0+(baseScreen.getElement("About").getWidth()/2-baseScreen.getElement("Help").getWidth()/2);
-		y=baseScreen.getElement("Help").getHeight()+0+10+baseScreen.getElement("About").getY()+(baseScreen.getElement("About").getHeight()/2-baseScreen.getElement("Help").getHeight()/2);
+		x=baseScreen.getElement("About").getX()+(baseScreen.getElement("About").getWidth()/2-baseScreen.getElement("Help").getWidth()/2);
+		y=baseScreen.getElement("Help").getHeight()+10+baseScreen.getElement("About").getY()+(baseScreen.getElement("About").getHeight()/2-baseScreen.getElement("Help").getHeight()/2);
 	}
 	@Override
-	public void setDataFileValue(int dataFileIndexValue) {
-		if(dataFileIndexValue==0)
+	public void setDataFileValue(int index) {
+		if(index==0)
 			dataFile = R.raw.smalldata;
-		else if(dataFileIndexValue==1)
+		else if(index==1)
 			dataFile = R.raw.mediumdata;
-		else if(dataFileIndexValue==2)
+		else if(index==2)
 			dataFile = R.raw.largedata;
-		else if(dataFileIndexValue==3)
+		else if(index==3)
 			dataFile = R.raw.xlargedata;
 	}
 	@Override
@@ -78,14 +79,14 @@ public class MMHelpRelease extends ImageElement{
 		// Each changelayerState call acts on whatever getCurrentState returns at that moment.
 		// Moving a layer change across a setBaseState call can therefore change which state
 		// receives it.
-		baseScreen.changeElementState("About", 1);
-		baseScreen.changeElementState("Close", 0);
+		baseScreen.changeElementState("About", RKUtil.DISABLE);
+		baseScreen.changeElementState("Close", RKUtil.ENABLE);
 		BaseActivity.setBaseState(new GamePlay());
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("GameTypeSelectionScreen", 0);
-		baseScreen.changeElementState("Help", 1);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("GameTypeSelectionScreen", RKUtil.ENABLE);
+		baseScreen.changeElementState("Help", RKUtil.DISABLE);
 		BaseActivity.setBaseState(new MainMenu());
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", 1);
-		baseScreen.changeElementState("Start", 1);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", RKUtil.DISABLE);
+		baseScreen.changeElementState("Start", RKUtil.DISABLE);
 		
 		SoundPlayer.newInstance().playSound(actionSound);		
 	}

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMSoundPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMSoundRelease;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMSoundTopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMSoundTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

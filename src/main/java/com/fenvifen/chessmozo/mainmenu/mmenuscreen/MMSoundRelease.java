@@ -49,8 +49,8 @@ public class MMSoundRelease extends ImageElement {
 		// Left edge, 10 pixels above the bottom of the screen
 		x = 0; 
 		// Needs the "Sound" element registered before this runs. With screen height 480 and Sound
-		// height 60, y = 480 - 60 - 10 = 410; the trailing +0+0 add nothing.
-		y = RKUtil.SCREEN_HEIGHT-baseScreen.getElement("Sound").getHeight()-10+0+0;
+		// height 60, y = 480 - 60 - 10 = 410.
+		y = RKUtil.SCREEN_HEIGHT-baseScreen.getElement("Sound").getHeight()-10;
 	}
 	public void setDataFileValue(int index){
 		if(index == 0) dataFile = R.raw.smalldata; else if(index ==1) dataFile = R.raw.mediumdata; else if(index ==2) dataFile = R.raw.largedata; else if(index ==3) dataFile = R.raw.xlargedata; 

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMStartPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMStartRelease;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMStartTopPress;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMStartTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -7,6 +7,7 @@ import alnetro.apetecs.gamegola.base.BaseActivity;
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ImageElement;
 import alnetro.apetecs.gamegola.sound.SoundPlayer;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
 /**
  * Releasing it opens GameTypeState; actionSound is "ButtonClick" and endSound is "click".
@@ -47,7 +48,7 @@ public class MMStartRelease extends ImageElement {
 	}
 	public void initValue(){
 		// Centred on the About button and placed one button height plus 10 pixels above it
-		x = 0+baseScreen.getElement("About").getX()+(baseScreen.getElement("About").getWidth()/2-baseScreen.getElement("Start").getWidth()/2); 
+		x = baseScreen.getElement("About").getX()+(baseScreen.getElement("About").getWidth()/2-baseScreen.getElement("Start").getWidth()/2); 
 		// About at y 300, height 80, Start height 60: y = 300 + 40 - 30 - 70 = 240.
 		y = 0-(baseScreen.getElement("Start").getHeight()+10)+baseScreen.getElement("About").getY()+(baseScreen.getElement("About").getHeight()/2-baseScreen.getElement("Start").getHeight()/2);
 	}
@@ -57,9 +58,9 @@ public class MMStartRelease extends ImageElement {
 	public void mouseReleasedActions(){
 		// The current state is read again after setBaseState, so these three calls must keep their
 		// order.
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("GameTypeSelectionScreen", 0);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("GameTypeSelectionScreen", RKUtil.ENABLE);
 		BaseActivity.setBaseState(new GameTypeState());
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", 1);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", RKUtil.DISABLE);
 		SoundPlayer.newInstance().playSound(actionSound);
 	}
 	public void addPlayerAction(){

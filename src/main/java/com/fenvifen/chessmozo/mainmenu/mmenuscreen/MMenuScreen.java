@@ -1,13 +1,5 @@
 package com.fenvifen.chessmozo.mainmenu.mmenuscreen;
 
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAbout;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMAboutMenu;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMClose;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMExit;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMHelp;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMSound;
-import com.fenvifen.chessmozo.mainmenu.mmenuscreen.MMStart;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
 

@@ -7,7 +7,6 @@ import alnetro.apetecs.gamegola.base.BaseScreen;
 /**
  * Only passes the owning screen to TTBackImgData; no behaviour added here.
  */
-@SuppressWarnings("serial")
 public class TTBackImg extends TTBackImgData {
 
     public TTBackImg(BaseScreen base) {

@@ -7,7 +7,6 @@ import alnetro.apetecs.gamegola.base.BaseScreen;
 /**
  * Only passes the owning screen to TTHumanData; no behaviour added here.
  */
-@SuppressWarnings("serial")
 public class TTHuman extends TTHumanData {
 
 	public TTHuman(BaseScreen base) {

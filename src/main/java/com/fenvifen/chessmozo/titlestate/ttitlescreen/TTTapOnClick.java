@@ -7,7 +7,6 @@ import alnetro.apetecs.gamegola.base.BaseScreen;
 /**
  * Only passes the owning screen to TTTapOnClickData; no behaviour added here.
  */
-@SuppressWarnings("serial")
 public class TTTapOnClick extends TTTapOnClickData {
 
     public TTTapOnClick(BaseScreen base) {

@@ -7,7 +7,6 @@ import alnetro.apetecs.gamegola.base.BaseScreen;
 /**
  * Only passes the owning screen to TTTitleData; no behaviour added here.
  */
-@SuppressWarnings("serial")
 public class TTTitle extends TTTitleData {
 
     public TTTitle(BaseScreen base) {

@@ -7,7 +7,6 @@ import alnetro.apetecs.gamegola.base.BaseState;
 /**
  * Only passes the owning state to TTitleScreenData; no behaviour added here.
  */
-@SuppressWarnings("serial")
 public class TTitleScreen extends TTitleScreenData {
 
     public TTitleScreen(BaseState base) {

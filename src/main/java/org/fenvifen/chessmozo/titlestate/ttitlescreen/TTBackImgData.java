@@ -61,10 +61,9 @@ public class TTBackImgData extends ImageElement {
 	@Override
 	public void initValue() {
 		// Centres the image by looking itself up as "BackImg", so this name must match toString.
-		// For example, a screen 480 wide and an image 400 wide give x = 40. The trailing + 0 terms
-		// add nothing.
-		x = RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("BackImg").getWidth()/2 + 0 + 0 + 0;
-		y = RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("BackImg").getHeight()/2 + 0 + 0 + 0;
+		// For example, a screen 480 wide and an image 400 wide give x = 40.
+		x = RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("BackImg").getWidth()/2;
+		y = RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("BackImg").getHeight()/2;
 
 	}
 

@@ -62,8 +62,8 @@ public class TTHumanData extends ImageElement {
 		// Anchors to the bottom-right corner, with y pushed 15 further down. For example, a screen
 		// 800 high and an image 300 high give y = 515, so the image's bottom lies at 815, past the
 		// screen edge. The lookup name "Human" must match toString.
-		x = RKUtil.SCREEN_WIDTH - baseScreen.getElement("Human").getWidth() + 0 + 0 + 0;
-		y = RKUtil.SCREEN_HEIGHT - baseScreen.getElement("Human").getHeight() + 15 + 0 + 0;
+		x = RKUtil.SCREEN_WIDTH - baseScreen.getElement("Human").getWidth();
+		y = RKUtil.SCREEN_HEIGHT - baseScreen.getElement("Human").getHeight() + 15;
 
 	}
 

@@ -64,11 +64,11 @@ public class TTTapOnClickData extends ImageElement {
 
 	@Override
 	public void initValue() {
-		x = RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("TapOnClick").getWidth()/2 + 0 + 0 + 0;
+		x = RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("TapOnClick").getWidth()/2;
 		// Centred horizontally, with its bottom 100 above the screen's bottom edge. For example, a
 		// screen 800 high and an image 60 high give y = 640. The lookup name "TapOnClick" must
 		// match toString.
-		y = RKUtil.SCREEN_HEIGHT - baseScreen.getElement("TapOnClick").getHeight()-100 + 0 + 0;
+		y = RKUtil.SCREEN_HEIGHT - baseScreen.getElement("TapOnClick").getHeight()-100;
 
 	}
 

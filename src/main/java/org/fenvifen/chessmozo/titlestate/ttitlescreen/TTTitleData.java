@@ -60,10 +60,10 @@ public class TTTitleData extends ImageElement {
 	@Override
 	public void initValue() {
 		// Centred horizontally by looking itself up as "Title", so this name must match toString.
-		x = RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("Title").getWidth()/2 + 0 + 0 + 0;
+		x = RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("Title").getWidth()/2;
 		// The top sits half the image's own height below the screen top, not at the vertical
 		// centre. For example, an image 120 high gives y = 60.
-		y = 0 + baseScreen.getElement("Title").getHeight()/2 + 0 + 0 +  0;
+		y = baseScreen.getElement("Title").getHeight()/2;
 
 	}
 
