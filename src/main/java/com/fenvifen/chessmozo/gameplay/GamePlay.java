@@ -7,7 +7,6 @@ import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGamePlayButtons;
 
 import alnetro.apetecs.gamegola.base.BaseState;
 
-@SuppressWarnings("serial")
 public class GamePlay extends BaseState {
 
     public GamePlay() {

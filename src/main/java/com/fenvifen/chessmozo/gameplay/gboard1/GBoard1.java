@@ -11,7 +11,6 @@ import alnetro.apetecs.gamegola.util.RKUtil;
  * Board level for GamePlay: a 10x10 grid whose cells each hold one of tile ids 1–10, with level
  * size 300 by 300.
  */
-@SuppressWarnings("serial")
 public class GBoard1 extends BaseLevel {
 
     public GBoard1(BaseState baseState) {
@@ -211,14 +210,14 @@ public class GBoard1 extends BaseLevel {
      * Maps screen tag 0–3 to the small, medium, large or xlarge data file; any other tag leaves
      * dataFile unchanged.
      */
-    public void setDataFileValue(int screenTag) {
-        if (screenTag == 0) {
+    public void setDataFileValue(int index) {
+        if (index == 0) {
             dataFile = R.raw.smalldata;
-        } else if (screenTag == 1) {
+        } else if (index == 1) {
             dataFile = R.raw.mediumdata;
-        } else if (screenTag == 2) {
+        } else if (index == 2) {
             dataFile = R.raw.largedata;
-        } else if (screenTag == 3) {
+        } else if (index == 3) {
             dataFile = R.raw.xlargedata;
         }
 

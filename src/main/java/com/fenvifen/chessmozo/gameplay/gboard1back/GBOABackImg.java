@@ -58,8 +58,8 @@ public class GBOABackImg extends ImageElement{
 	public void initValue() {
 		// Centres the image on screen. A 480-wide screen and a 100-wide image give x = 240 - 50 =
 		// 190; integer division drops odd halves.
-		x = 	RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("BackImg").getWidth()/2 +  0 + 0 + 0;
-		y = 	RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("BackImg").getHeight()/2 +  0 + 0 + 0;
+		x = 	RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("BackImg").getWidth()/2;
+		y = 	RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("BackImg").getHeight()/2;
 	}
 
 	

@@ -1,7 +1,5 @@
 package com.fenvifen.chessmozo.gameplay.gboard1back;
 
-import com.fenvifen.chessmozo.gameplay.gboard1back.GBOABackImg;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
 

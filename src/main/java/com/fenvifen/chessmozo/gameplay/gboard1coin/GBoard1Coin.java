@@ -292,7 +292,7 @@ public class GBoard1Coin extends BaseLevel {
 				}
 			} else {
 				isBlackPlayerTurn = !isBlackPlayerTurn;
-				desidePlayerTurn();
+				decidePlayerTurn();
 			}
 
 		}
@@ -305,17 +305,16 @@ public class GBoard1Coin extends BaseLevel {
 	 */
 	private void changeMoveCoin(String key, int id, String tkey) {
 
-			// A new move made after undo drops every redo entry from moveCoinPointer onward.
-			if (moveCoinPointer < lskey.size()) {
+		// A new move made after undo drops every redo entry from moveCoinPointer onward.
+		if (moveCoinPointer < lskey.size()) {
 			for (int i = lskey.size() - 1; i >= moveCoinPointer; i--) {
 				lskey.remove(i);
 				lsvalue.remove(i);
 				ldkey.remove(i);
 				ldvalue.remove(i);
-	
 			}
 		}
-			lskey.add(key);
+		lskey.add(key);
 		lsvalue.add(id);
 
 		ldkey.add(tkey);
@@ -325,13 +324,13 @@ public class GBoard1Coin extends BaseLevel {
 
 		moveCoinPointer++;
 		resetTile(key, id);
-		resetTile(tkey, 0);
+		resetTile(tkey, NONE);
 	}
 
 	/**
 	 * Exactly one indicator is enabled, the one for the side to move.
 	 */
-	private void desidePlayerTurn() {
+	private void decidePlayerTurn() {
 		((BaseScreen) getBaseState().getLeyer("GamePlayButtons"))
 				.getElement("blackplayerturn").setEnable(isBlackPlayerTurn);
 		((BaseScreen) getBaseState().getLeyer("GamePlayButtons"))
@@ -436,7 +435,7 @@ public class GBoard1Coin extends BaseLevel {
 					&& killPath.size() <= killPathIndex) {
 
 				((BaseScreen) getBaseState().getLeyer("GamePlayButtons"))
-						.changeElementState(game_over_name, 0);
+						.changeElementState(game_over_name, RKUtil.ENABLE);
 
 				isShowWinnerName = true;
 			}
@@ -491,7 +490,7 @@ public class GBoard1Coin extends BaseLevel {
 			moveCoinPointer++;
 			if (isSystemPlay) {
 				if (moveCoinPointer < lskey.size()) {
-					resetTile(ldkey.get(moveCoinPointer), 0);
+					resetTile(ldkey.get(moveCoinPointer), NONE);
 					resetTile(lskey.get(moveCoinPointer),
 							lsvalue.get(moveCoinPointer));
 					SoundPlayer.newInstance().playSound("CoinMove");
@@ -499,7 +498,7 @@ public class GBoard1Coin extends BaseLevel {
 				}
 			} else {
 				isBlackPlayerTurn = !isBlackPlayerTurn;
-				desidePlayerTurn();
+				decidePlayerTurn();
 			}
 
 		}
@@ -526,7 +525,7 @@ public class GBoard1Coin extends BaseLevel {
 
 			killPath = getKillingPath(kingcoin);
 			if (killPath.isEmpty()) {
-				killPath = getKillingPath(getOponentCoins(kingcoin).get(KIN_P));
+				killPath = getKillingPath(getOpponentCoins(kingcoin).get(KIN_P));
 			}
 
 			// One empty list per path, so drawLeyer can fill them by index.
@@ -652,13 +651,13 @@ public class GBoard1Coin extends BaseLevel {
 	private ArrayList<ArrayList<String>> getKillingPath(int coin) {
 
 		ArrayList<ArrayList<String>> path = new ArrayList<ArrayList<String>>();
-		ArrayList<Integer> player = getOponentCoins(coin);
-		TreeMap<String, ArrayList<String>> sysPosibleMoves = allPossibleMoves(player);
+		ArrayList<Integer> player = getOpponentCoins(coin);
+		TreeMap<String, ArrayList<String>> sysPossibleMoves = allPossibleMoves(player);
 		ArrayList<String> coinPos = getCoinPosition(coin);
 
 		for (String key : coinPos) {
-			for (String tkey : sysPosibleMoves.keySet()) {
-				ArrayList<String> position = sysPosibleMoves.get(tkey);
+			for (String tkey : sysPossibleMoves.keySet()) {
+				ArrayList<String> position = sysPossibleMoves.get(tkey);
 				ArrayList<String> t_position = new ArrayList<String>();
 
 				if (position.contains(key)) {
@@ -781,7 +780,7 @@ public class GBoard1Coin extends BaseLevel {
 	/**
 	 * Any id that is not white, including 0, counts as black, so white's list is returned.
 	 */
-	private ArrayList<Integer> getOponentCoins(int coin) {
+	private ArrayList<Integer> getOpponentCoins(int coin) {
 
 		if (wightCoins.contains(coin)) {
 			return blackCoins;
@@ -793,7 +792,7 @@ public class GBoard1Coin extends BaseLevel {
 	/**
 	 * These are the human's coins; getSystemCoins returns the other colour.
 	 */
-	private ArrayList<Integer> getOpositionCoins() {
+	private ArrayList<Integer> getOppositionCoins() {
 		return isBlackPlayer ? blackCoins : wightCoins;
 	}
 
@@ -931,18 +930,18 @@ public class GBoard1Coin extends BaseLevel {
 	// (from -> to), which is empty when none exists.
 	private TreeMap<String, String> isCheckmate(
 			ArrayList<Integer> player,
-			ArrayList<Integer> oposition, int king) {
+			ArrayList<Integer> opposition, int king) {
 
-		// player is the attacking side and oposition the side whose king is tested. Rescues are
+		// player is the attacking side and opposition the side whose king is tested. Rescues are
 		// preferred in this order: capture a checking coin, block a straight line, move the king.
 		// A map may hold several entries; callers use only the first key.
 		TreeMap<String, String> move;
 		boolean hasMove;
-		TreeMap<String, ArrayList<String>> sysPosibleMoves = allPossibleMoves(player);
-		TreeMap<String, Integer> sysKillPosition = getKillMoves(sysPosibleMoves);
-		// The king is expected at KIN_P in oposition, so kinIndex is 5. getKillMoves stores the
+		TreeMap<String, ArrayList<String>> sysPossibleMoves = allPossibleMoves(player);
+		TreeMap<String, Integer> sysKillPosition = getKillMoves(sysPossibleMoves);
+		// The king is expected at KIN_P in opposition, so kinIndex is 5. getKillMoves stores the
 		// list index of each capturable coin, so a value of 5 means the king can be taken.
-		int kinIndex = oposition.indexOf(king);
+		int kinIndex = opposition.indexOf(king);
 		if (sysKillPosition.containsValue(kinIndex)) {
 			String kinKey = null;
 
@@ -954,19 +953,19 @@ public class GBoard1Coin extends BaseLevel {
 				}
 			}
 			// canMoveKing
-			TreeMap<String, ArrayList<String>> opoPosibleMoves = allPossibleMoves(oposition);
-			TreeMap<String, Integer> opoKillPosition = getKillMoves(opoPosibleMoves);
+			TreeMap<String, ArrayList<String>> opoPossibleMoves = allPossibleMoves(opposition);
+			TreeMap<String, Integer> opoKillPosition = getKillMoves(opoPossibleMoves);
 
 			move = new TreeMap<String, String>();
-			if (opoPosibleMoves.containsKey(kinKey)) {
-				ArrayList<String> moves = opoPosibleMoves.get(kinKey);
+			if (opoPossibleMoves.containsKey(kinKey)) {
+				ArrayList<String> moves = opoPossibleMoves.get(kinKey);
 
 				// A king step is taken only if no attacking coin lists that cell among its moves.
 				// The first such step in the king's move order is kept.
 				for (String m : moves) {
 					hasMove = true;
-					for (String k : sysPosibleMoves.keySet()) {
-						if (sysPosibleMoves.get(k).contains(m)) {
+					for (String k : sysPossibleMoves.keySet()) {
+						if (sysPossibleMoves.get(k).contains(m)) {
 							hasMove = false;
 							break;
 						}
@@ -984,14 +983,14 @@ public class GBoard1Coin extends BaseLevel {
 
 			// killKey ends as the last attacker, in key order, that reaches the king. The blocking
 			// search below follows only that attacker's line.
-			for (String m : sysPosibleMoves.keySet()) {
+			for (String m : sysPossibleMoves.keySet()) {
 
-				if (sysPosibleMoves.get(m).contains(kinKey)) {
+				if (sysPossibleMoves.get(m).contains(kinKey)) {
 					killKey = m;
 
 					if (opoKillPosition.containsKey(m)) {
-						for (String n : opoPosibleMoves.keySet()) {
-							if (opoPosibleMoves.get(n).contains(m)) {
+						for (String n : opoPossibleMoves.keySet()) {
+							if (opoPossibleMoves.get(n).contains(m)) {
 								map.put(n, m);
 							}
 						}
@@ -1006,7 +1005,7 @@ public class GBoard1Coin extends BaseLevel {
 
 			// killKey is not null here, because containsValue above proved some attacker's move
 			// list contains the king's cell.
-			ArrayList<String> temp_killKeyMoves = sysPosibleMoves.get(killKey);
+			ArrayList<String> temp_killKeyMoves = sysPossibleMoves.get(killKey);
 			int index = temp_killKeyMoves.indexOf(kinKey);
 
 			// Rays are listed outward from the attacker, so the entries just before the king's
@@ -1045,9 +1044,9 @@ public class GBoard1Coin extends BaseLevel {
 					}
 				}
 			}
-			for (String m : opoPosibleMoves.keySet()) {
+			for (String m : opoPossibleMoves.keySet()) {
 
-				for (String n : opoPosibleMoves.get(m)) {
+				for (String n : opoPossibleMoves.get(m)) {
 
 					// A block must come from a coin other than the king; king steps were handled
 					// above.
@@ -1138,7 +1137,6 @@ public class GBoard1Coin extends BaseLevel {
 	 * key is the destination and tkey the source.
 	 */
 	private void moveCoin(String key, int id, String tkey) {
-		getTileValueByKey(key);
 
 		String name;
 
@@ -1185,7 +1183,7 @@ public class GBoard1Coin extends BaseLevel {
 		// The turn passes only while the game continues.
 		if (!isGameOver) {
 			isBlackPlayerTurn = !isBlackPlayerTurn;
-			desidePlayerTurn();
+			decidePlayerTurn();
 		}
 	}
 
@@ -1473,13 +1471,11 @@ public class GBoard1Coin extends BaseLevel {
 			ArrayList<String> toKeys = new ArrayList<String>();
 
 			ArrayList<Integer> systemCoins = getSystemCoins();
-			ArrayList<Integer> opsitionCoins = getOpositionCoins();
+			ArrayList<Integer> oppositionCoins = getOppositionCoins();
 
-			TreeMap<String, ArrayList<String>> sysPosibleMoves = allPossibleMoves(systemCoins);
-			TreeMap<String, Integer> sysKillPosition = getKillMoves(sysPosibleMoves);
+			TreeMap<String, ArrayList<String>> sysPossibleMoves = allPossibleMoves(systemCoins);
+			TreeMap<String, Integer> sysKillPosition = getKillMoves(sysPossibleMoves);
 
-			TreeMap<String, ArrayList<String>> opoPosibleMoves = allPossibleMoves(opsitionCoins);
-			getKillMoves(opoPosibleMoves);
 
 			String skey;
 			int index;
@@ -1492,11 +1488,11 @@ public class GBoard1Coin extends BaseLevel {
 				int m = 0;
 				for (String key : sysKillPosition.keySet()) {
 					if (m == index) {
-						for (Iterator<String> it = sysPosibleMoves.keySet()
+						for (Iterator<String> it = sysPossibleMoves.keySet()
 								.iterator(); it.hasNext();) {
 							skey = it.next();
 
-							if (sysPosibleMoves.get(skey).contains(key)) {
+							if (sysPossibleMoves.get(skey).contains(key)) {
 
 								fromKeys.add(skey);
 								toKeys.add(key);
@@ -1514,22 +1510,22 @@ public class GBoard1Coin extends BaseLevel {
 			}
 
 			// Otherwise a random coin and a random target among its moves are used.
-			// sysPosibleMoves must not be empty, because Random.nextInt(0) throws
+			// sysPossibleMoves must not be empty, because Random.nextInt(0) throws
 			// IllegalArgumentException. With no move at all the system's king is safe (else the
 			// human's move ended the game), and the system does not move.
-			if (sysPosibleMoves.isEmpty()) {
+			if (sysPossibleMoves.isEmpty()) {
 				return;
 			}
 			if (toKeys.size() == 0) {
-				index = (new Random()).nextInt(sysPosibleMoves.size());
+				index = (new Random()).nextInt(sysPossibleMoves.size());
 
 				int m = 0;
-				for (String k : sysPosibleMoves.keySet()) {
+				for (String k : sysPossibleMoves.keySet()) {
 					if (m == index) {
-						index = (new Random()).nextInt(sysPosibleMoves
+						index = (new Random()).nextInt(sysPossibleMoves
 								.get(k).size());
 						fromKeys.add(k);
-						toKeys.add(sysPosibleMoves.get(k).get(index));
+						toKeys.add(sysPossibleMoves.get(k).get(index));
 						break;
 					}
 
@@ -1547,10 +1543,9 @@ public class GBoard1Coin extends BaseLevel {
 			TreeMap<String, String> checkmateMove;
 
 			// If the system's own king is attacked, the first rescue replaces the random choice.
-			// With no rescue the human wins and nothing moves. systemCoins.get(5) is the king at
-			// KIN_P.
-			checkmateMove = isCheckmate(opsitionCoins, systemCoins,
-					systemCoins.get(5));
+			// With no rescue the human wins and nothing moves.
+			checkmateMove = isCheckmate(oppositionCoins, systemCoins,
+					systemCoins.get(KIN_P));
 
 			if (checkmateMove != null) {
 				if (checkmateMove.size() > 0) {
@@ -1686,8 +1681,8 @@ public class GBoard1Coin extends BaseLevel {
 		// Read on every load and restart, so the play mode and colour can change between games.
 		isSystemPlay = Boolean.parseBoolean(BaseActivity.baseCanvas
 				.getVariableValue("playType"));
-		// 1 equals FIRST_C, which turns on the capture preference in systemMove.
-		systemCritical = 1;
+		// FIRST_C turns on the capture preference in systemMove.
+		systemCritical = FIRST_C;
 		isBlackPlayer = Boolean.parseBoolean(BaseActivity.baseCanvas
 				.getVariableValue("coinType"));
 
@@ -1736,7 +1731,7 @@ public class GBoard1Coin extends BaseLevel {
 			wight_sol_start_pos = 7;
 			black_sol_start_pos = 2;
 		}
-		desidePlayerTurn();
+		decidePlayerTurn();
 	}
 
 	@Override

@@ -54,8 +54,8 @@ public class GGBackImage extends ImageElement{
 	public void initValue() {
 		// Centres on screen. An 800-high screen and a 200-high image give y = 400 - 100 = 300. It
 		// depends on getElement finding this element under "BackImage".
-		x = 	RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("BackImage").getWidth()/2 +  0 + 0 + 0;
-		y = 	RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("BackImage").getHeight()/2 +  0 + 0 + 0;
+		x = 	RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("BackImage").getWidth()/2;
+		y = 	RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("BackImage").getHeight()/2;
 	}
 
 	

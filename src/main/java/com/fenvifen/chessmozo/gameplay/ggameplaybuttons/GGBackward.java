@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
 
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackwardPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackwardRelease;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackwardTopPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackwardTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -88,7 +88,7 @@ public class GGBackwardRelease extends ImageElement{
 
 		// Runs after all four board calls, so the state change follows the step back. The
 		// "ButtonClick" sound plays last.
-		baseScreen.changeElementState("forward", 1);
+		baseScreen.changeElementState("forward", RKUtil.DISABLE);
 		SoundPlayer.newInstance().playSound(actionSound);
 	}
 

@@ -59,10 +59,10 @@ public class GGBlackWin extends ImageElement{
 	}
 	
 	public void initValue() {
-		x = 	RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("BlackWin").getWidth()/2 +  0 + 0 + 0;
+		x = 	RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("BlackWin").getWidth()/2;
 		// Sits one full image height above the vertical centre. With an 800-high screen and a
 		// 100-high image: 400 - 50 - 50 = 300, so its bottom edge meets the centre line.
-		y = 	RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("BlackWin").getHeight()/2 +  0 - baseScreen.getElement("BlackWin").getHeight()/2 +  0 ;
+		y = 	RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("BlackWin").getHeight()/2 - baseScreen.getElement("BlackWin").getHeight()/2 ;
 	}
 
 	
@@ -96,23 +96,23 @@ public class GGBlackWin extends ImageElement{
 
 	@Override
 	public void startEffectActions() {
-		// "Win" goes to state 0 when the banner starts, before the start sound.
-		baseScreen.changeElementState("Win", 0);
+		// "Win" is enabled when the banner starts, before the start sound.
+		baseScreen.changeElementState("Win", RKUtil.ENABLE);
 		SoundPlayer.newInstance().playSound(startSound);
 	}
 
 	@Override
 	public void endEffectActions() {
-		// Restores the play screen once the banner ends. "BackImage", "Home" and "Restart" go to
-		// state 0, the rest to state 1. Names must match the elements' toString values.
-		baseScreen.changeElementState("BackImage", 0);
-		baseScreen.changeElementState("Backward", 1);
-		baseScreen.changeElementState("Forward", 1);
-		baseScreen.changeElementState("Home", 0);
-		baseScreen.changeElementState("IGM", 1);
-		baseScreen.changeElementState("Restart", 0);
-		baseScreen.changeElementState("blackplayerturn", 1);
-		baseScreen.changeElementState("wightplayerturn", 1);
+		// Restores the play screen once the banner ends. "BackImage", "Home" and "Restart" are
+		// enabled, the rest disabled. Names must match the elements' toString values.
+		baseScreen.changeElementState("BackImage", RKUtil.ENABLE);
+		baseScreen.changeElementState("Backward", RKUtil.DISABLE);
+		baseScreen.changeElementState("Forward", RKUtil.DISABLE);
+		baseScreen.changeElementState("Home", RKUtil.ENABLE);
+		baseScreen.changeElementState("IGM", RKUtil.DISABLE);
+		baseScreen.changeElementState("Restart", RKUtil.ENABLE);
+		baseScreen.changeElementState("blackplayerturn", RKUtil.DISABLE);
+		baseScreen.changeElementState("wightplayerturn", RKUtil.DISABLE);
 		SoundPlayer.newInstance().playSound(endSound);
 	}
 	

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
 
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGForwardPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGForwardRelease;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGForwardTopPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGForwardTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

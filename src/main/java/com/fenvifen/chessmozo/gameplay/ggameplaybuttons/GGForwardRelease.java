@@ -52,18 +52,18 @@ public class GGForwardRelease extends ImageElement{
 		x = 0;
 		// The two getHeight()/2 terms cancel, so y is SCREEN_HEIGHT/2 + 10. With a height of 480,
 		// y = 240 + 10 = 250. An element named "Forward" must be on baseScreen when this runs.
-		y = (RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("Forward").getHeight()/2)+10+baseScreen.getElement("Forward").getHeight()/2+0;
+		y = (RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("Forward").getHeight()/2)+10+baseScreen.getElement("Forward").getHeight()/2;
 	}
 	@Override
-	public void setDataFileValue(int value) {
+	public void setDataFileValue(int index) {
 		// Values other than 0 to 3 leave dataFile unchanged.
-		if(value==0)
+		if(index==0)
 			dataFile = R.raw.smalldata;
-		else if(value==1)
+		else if(index==1)
 			dataFile = R.raw.mediumdata;
-		else if(value==2)
+		else if(index==2)
 			dataFile = R.raw.largedata;
-		else if(value==3)
+		else if(index==3)
 			dataFile =R.raw.xlargedata;
 	}
     @Override
@@ -76,7 +76,7 @@ public class GGForwardRelease extends ImageElement{
 		BaseActivity.baseCanvas.getCurrentState().callCustomMethod("Board4Coin","forward");
 
 		// This runs only after all four boards have been told "forward".
-		baseScreen.changeElementState("forward",1);
+		baseScreen.changeElementState("forward",RKUtil.DISABLE);
 		SoundPlayer.newInstance().playSound(actionSound);
     }
 

@@ -53,15 +53,15 @@ public class GGForwardTopPress extends ImageElement{
 		y = 133;
 	}
 	@Override
-	public void setDataFileValue(int value) {
+	public void setDataFileValue(int index) {
 		// Values outside 0 to 3 keep the current dataFile.
-		if(value==0)
+		if(index==0)
 			dataFile = R.raw.smalldata;
-		else if(value==1)
+		else if(index==1)
 			dataFile = R.raw.mediumdata;
-		else if(value==2)
+		else if(index==2)
 			dataFile = R.raw.largedata;
-		else if(value==3)
+		else if(index==3)
 			dataFile =R.raw.xlargedata;
 	}
     @Override

@@ -53,15 +53,15 @@ public class GGForwardTopRelease extends ImageElement{
 		y = 73;
 	}
 	@Override
-	public void setDataFileValue(int value) {
-		// Only 0 to 3 change dataFile; any other value keeps the previous one.
-		if(value==0)
+	public void setDataFileValue(int index) {
+		// Only 0 to 3 change dataFile; any other index keeps the previous one.
+		if(index==0)
 			dataFile = R.raw.smalldata;
-		else if(value==1)
+		else if(index==1)
 			dataFile = R.raw.mediumdata;
-		else if(value==2)
+		else if(index==2)
 			dataFile = R.raw.largedata;
-		else if(value==3)
+		else if(index==3)
 			dataFile =R.raw.xlargedata;
 	}
     @Override

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
 
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGHomePress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGHomeRelease;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGHomeTopPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGHomeTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -55,20 +55,20 @@ public class GGHomeRelease extends ImageElement{
 	public void initValue() {
 		// Centred horizontally. With a screen width of 800 and a Home width of 100, x = 400 - 50 =
 		// 350.
-		x = (RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("Home").getWidth()/2+0+0)+0;
+		x = (RKUtil.SCREEN_WIDTH/2 - baseScreen.getElement("Home").getWidth()/2);
 		// Placed one button height plus 5 above the centred spot. With a screen height of 480 and
 		// a Home height of 60, y = 240 - 30 - 5 - 60 = 145.
-		y = (RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("Home").getHeight()/2-5-(baseScreen.getElement("Home").getHeight()))+0;
+		y = (RKUtil.SCREEN_HEIGHT/2 - baseScreen.getElement("Home").getHeight()/2-5-(baseScreen.getElement("Home").getHeight()));
 	}
 	@Override
-	public void setDataFileValue(int value) {
-		if(value==0)
+	public void setDataFileValue(int index) {
+		if(index==0)
 			dataFile = R.raw.smalldata;
-		else if(value==1)
+		else if(index==1)
 			dataFile = R.raw.mediumdata;
-		else if(value==2)
+		else if(index==2)
 			dataFile = R.raw.largedata;
-		else if(value==3)
+		else if(index==3)
 			dataFile =R.raw.xlargedata;
 	}
     @Override

@@ -52,15 +52,15 @@ public class GGHomeTopPress extends ImageElement{
 		y = 143;
 	}
 	@Override
-	public void setDataFileValue(int value) {
+	public void setDataFileValue(int index) {
 		// Values outside 0 to 3 keep the earlier dataFile.
-		if(value==0)
+		if(index==0)
 			dataFile = R.raw.smalldata;
-		else if(value==1)
+		else if(index==1)
 			dataFile = R.raw.mediumdata;
-		else if(value==2)
+		else if(index==2)
 			dataFile = R.raw.largedata;
-		else if(value==3)
+		else if(index==3)
 			dataFile =R.raw.xlargedata;
 	}
     @Override

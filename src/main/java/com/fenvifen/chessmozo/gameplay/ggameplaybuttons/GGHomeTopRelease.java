@@ -53,15 +53,15 @@ public class GGHomeTopRelease extends ImageElement{
 		y = 221;
 	}
 	@Override
-	public void setDataFileValue(int value) {
-		// Any value but 0 to 3 leaves dataFile unchanged.
-		if(value==0)
+	public void setDataFileValue(int index) {
+		// Any index but 0 to 3 leaves dataFile unchanged.
+		if(index==0)
 			dataFile = R.raw.smalldata;
-		else if(value==1)
+		else if(index==1)
 			dataFile = R.raw.mediumdata;
-		else if(value==2)
+		else if(index==2)
 			dataFile = R.raw.largedata;
-		else if(value==3)
+		else if(index==3)
 			dataFile =R.raw.xlargedata;
 	}
     @Override

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
 
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGIGMPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGIGMRelease;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGIGMTopPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGIGMTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

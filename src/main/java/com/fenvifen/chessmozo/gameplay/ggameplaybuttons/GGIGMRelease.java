@@ -63,22 +63,22 @@ public class GGIGMRelease extends ImageElement {
 		
 		// Right-aligns against the IGM element with a 10 px margin. A screen 800 wide and IGM 64
 		// wide give x = 726. This needs an element named IGM on this screen.
-		x = RKUtil.SCREEN_WIDTH -baseScreen.getElement("IGM").getWidth() -10 + 0+0;
+		x = RKUtil.SCREEN_WIDTH -baseScreen.getElement("IGM").getWidth() -10;
 		y =  10;
 
 	}
 
 
 	@Override
-	public void setDataFileValue(int flag) {
-		// A flag outside 0 to 3 leaves dataFile as it was.
-		if(flag ==0){
+	public void setDataFileValue(int index) {
+		// A index outside 0 to 3 leaves dataFile as it was.
+		if(index ==0){
 			dataFile = R.raw.smalldata;
-		} else if(flag ==1){
+		} else if(index ==1){
 			dataFile = R.raw.mediumdata;
-		}else if(flag ==2){
+		}else if(index ==2){
 			dataFile = R.raw.largedata;
-		}else if(flag ==3){
+		}else if(index ==3){
 			dataFile = R.raw.xlargedata;
 		}
 		
@@ -88,20 +88,20 @@ public class GGIGMRelease extends ImageElement {
 	public void mouseReleasedActions() {
 		// Names are matched as strings, so each must equal its element or layer name exactly,
 		// spelling included.
-		baseScreen.changeElementState("BackImage", 0);
-		baseScreen.changeElementState("Backward", 1);
+		baseScreen.changeElementState("BackImage", RKUtil.ENABLE);
+		baseScreen.changeElementState("Backward", RKUtil.DISABLE);
 		// Layers change through the canvas's current state, not through baseScreen.
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board1Coin", 3);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board2Coin_BSee", 3);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board3Coin_BSee", 3);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board4Coin", 3);
-		baseScreen.changeElementState("Forward", 1);
-		baseScreen.changeElementState("Home", 0);
-		baseScreen.changeElementState("IGM", 1);
-		baseScreen.changeElementState("Restart", 0);
-		baseScreen.changeElementState("Resume", 0);
-		baseScreen.changeElementState("blackplayerturn", 6);
-		baseScreen.changeElementState("wightplayerturn", 6);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board1Coin", RKUtil.PAUSE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board2Coin_BSee", RKUtil.PAUSE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board3Coin_BSee", RKUtil.PAUSE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board4Coin", RKUtil.PAUSE);
+		baseScreen.changeElementState("Forward", RKUtil.DISABLE);
+		baseScreen.changeElementState("Home", RKUtil.ENABLE);
+		baseScreen.changeElementState("IGM", RKUtil.DISABLE);
+		baseScreen.changeElementState("Restart", RKUtil.ENABLE);
+		baseScreen.changeElementState("Resume", RKUtil.ENABLE);
+		baseScreen.changeElementState("blackplayerturn", RKUtil.HIDE);
+		baseScreen.changeElementState("wightplayerturn", RKUtil.HIDE);
 		// The click sound plays only after every state change is made.
 		SoundPlayer.newInstance().playSound(actionSound);
 	}

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
 
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGRestartPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGRestartRelease;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGRestartTopPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGRestartTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

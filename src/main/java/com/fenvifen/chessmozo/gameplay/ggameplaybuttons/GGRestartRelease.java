@@ -69,22 +69,22 @@ public class GGRestartRelease extends ImageElement {
 		// Centres on the Restart element. A screen 800 wide and Restart 200 wide give x = 300.
 		// Integer division drops halves, so odd sizes land up to one pixel left or up. This needs
 		// an element named Restart on this screen.
-		x = RKUtil.SCREEN_WIDTH/2 -baseScreen.getElement("Restart").getWidth()/2 + 0+0+0;
-		y = RKUtil.SCREEN_HEIGHT/2 -baseScreen.getElement("Restart").getHeight()/2 + 0+0+0;
+		x = RKUtil.SCREEN_WIDTH/2 -baseScreen.getElement("Restart").getWidth()/2;
+		y = RKUtil.SCREEN_HEIGHT/2 -baseScreen.getElement("Restart").getHeight()/2;
 
 	}
 
 
 	@Override
-	public void setDataFileValue(int flag) {
-		// A flag outside 0 to 3 leaves dataFile unchanged.
-		if(flag ==0){
+	public void setDataFileValue(int index) {
+		// A index outside 0 to 3 leaves dataFile unchanged.
+		if(index ==0){
 			dataFile = R.raw.smalldata;
-		} else if(flag ==1){
+		} else if(index ==1){
 			dataFile = R.raw.mediumdata;
-		}else if(flag ==2){
+		}else if(index ==2){
 			dataFile = R.raw.largedata;
-		}else if(flag ==3){
+		}else if(index ==3){
 			dataFile = R.raw.xlargedata;
 		}
 		
@@ -94,26 +94,26 @@ public class GGRestartRelease extends ImageElement {
 	public void mouseReleasedActions() {
 		// Names are matched as strings, so each must equal its element or layer name exactly,
 		// spelling included.
-		baseScreen.changeElementState("About", 1);
-		baseScreen.changeElementState("BackImage", 1);
-		baseScreen.changeElementState("Backward", 0);
+		baseScreen.changeElementState("About", RKUtil.DISABLE);
+		baseScreen.changeElementState("BackImage", RKUtil.DISABLE);
+		baseScreen.changeElementState("Backward", RKUtil.ENABLE);
 		// Layers change through the canvas's current state, not through baseScreen.
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board1Coin", 5);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board1Coin", 4);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board2Coin_BSee", 5);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board3Coin_BSee", 5);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board4Coin", 5);
-		baseScreen.changeElementState("Close", 0);
-		baseScreen.changeElementState("Forward", 0);
-		baseScreen.changeElementState("Help", 1);
-		baseScreen.changeElementState("Home", 1);
-		baseScreen.changeElementState("IGM", 0);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", 1);
-		baseScreen.changeElementState("Restart", 1);
-		baseScreen.changeElementState("Resume", 1);
-		baseScreen.changeElementState("Start", 1);
-		baseScreen.changeElementState("blackplayerturn", 7);
-		baseScreen.changeElementState("wightplayerturn", 7);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board1Coin", RKUtil.RESTART);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board1Coin", RKUtil.UNPAUSE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board2Coin_BSee", RKUtil.RESTART);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board3Coin_BSee", RKUtil.RESTART);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board4Coin", RKUtil.RESTART);
+		baseScreen.changeElementState("Close", RKUtil.ENABLE);
+		baseScreen.changeElementState("Forward", RKUtil.ENABLE);
+		baseScreen.changeElementState("Help", RKUtil.DISABLE);
+		baseScreen.changeElementState("Home", RKUtil.DISABLE);
+		baseScreen.changeElementState("IGM", RKUtil.ENABLE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", RKUtil.DISABLE);
+		baseScreen.changeElementState("Restart", RKUtil.DISABLE);
+		baseScreen.changeElementState("Resume", RKUtil.DISABLE);
+		baseScreen.changeElementState("Start", RKUtil.DISABLE);
+		baseScreen.changeElementState("blackplayerturn", RKUtil.UNHIDE);
+		baseScreen.changeElementState("wightplayerturn", RKUtil.UNHIDE);
 		// The click sound plays only after every state change is made.
 		SoundPlayer.newInstance().playSound(actionSound);
 	}

@@ -66,15 +66,15 @@ public class GGRestartTopRelease extends ImageElement {
 
 
 	@Override
-	public void setDataFileValue(int flag) {
-		// A flag outside 0 to 3 leaves dataFile unchanged.
-		if(flag ==0){
+	public void setDataFileValue(int index) {
+		// A index outside 0 to 3 leaves dataFile unchanged.
+		if(index ==0){
 			dataFile = R.raw.smalldata;
-		} else if(flag ==1){
+		} else if(index ==1){
 			dataFile = R.raw.mediumdata;
-		}else if(flag ==2){
+		}else if(index ==2){
 			dataFile = R.raw.largedata;
-		}else if(flag ==3){
+		}else if(index ==3){
 			dataFile = R.raw.xlargedata;
 		}
 		

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
 
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGResumePress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGResumeRelease;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGResumeTopPress;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGResumeTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -6,6 +6,7 @@ import alnetro.apetecs.gamegola.base.BaseActivity;
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ImageElement;
 import alnetro.apetecs.gamegola.sound.SoundPlayer;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
 /**
  * Release image for the Resume control; it starts inactive.
@@ -42,56 +43,51 @@ public class GGResumeRelease extends ImageElement {
 
 	@Override
 	public void initValue() {
-				// Centers this image horizontally on Restart, using Resume's width: Restart x 100,
-				// width 80 and Resume width 60 give 100 + 40 - 30 = 110.
-				this.x =
-													this.baseScreen.getElement("Restart").getX()						+ 							0 +
-		  ( (this.baseScreen.getElement("Restart").getWidth()/2) - (this.baseScreen.getElement("Resume").getWidth()/2)) 		;
+		// Centers this image horizontally on Restart, using Resume's width: Restart x 100,
+		// width 80 and Resume width 60 give 100 + 40 - 30 = 110.
+		this.x = this.baseScreen.getElement("Restart").getX() + ((this.baseScreen.getElement("Restart").getWidth()/2) - (this.baseScreen.getElement("Resume").getWidth()/2));
 		// Places it one Resume height plus 5 below Restart's centered slot: Restart y 200, height
 		// 40 and Resume height 30 give 30 + 5 + 200 + 20 - 15 = 240.
-		this.y =
-				    this.baseScreen.getElement("Resume").getHeight() 											+									5						+
-													this.baseScreen.getElement("Restart").getY()						+
-		  ( (this.baseScreen.getElement("Restart").getHeight()/2) - (this.baseScreen.getElement("Resume").getHeight()/2)) 	;
+		this.y = this.baseScreen.getElement("Resume").getHeight() + 5 + this.baseScreen.getElement("Restart").getY() + ((this.baseScreen.getElement("Restart").getHeight()/2) - (this.baseScreen.getElement("Resume").getHeight()/2));
 	}
 
 	@Override
-	public void setDataFileValue(int isBigScreen) {
+	public void setDataFileValue(int index) {
 		// Values outside 0 to 3 leave dataFile unchanged.
-		if(isBigScreen==0){
+		if(index==0){
 		this.dataFile = R.raw.smalldata;
-		}else if(isBigScreen == 1){
+		}else if(index == 1){
 			this.dataFile = R.raw.mediumdata;
-		}else if(isBigScreen == 2){
+		}else if(index == 2){
 			this.dataFile = R.raw.largedata;
-		}else if(isBigScreen == 3){
+		}else if(index == 3){
 			this.dataFile = R.raw.xlargedata;
 		}
 	}
 
 	@Override
 	public void mouseReleasedActions() {
-				// Names must match the registered elements and layers exactly, including
-				// "wightplayerturn". The board layers and MenuScreen change through the canvas's
-				// current state.
-				this.baseScreen.changeElementState("About", 1);
-		this.baseScreen.changeElementState("BackImage", 1);
-		this.baseScreen.changeElementState("Backward", 0);
-				BaseActivity.baseCanvas.getCurrentState().changelayerState("Board1Coin", 4);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board2Coin_BSee", 4);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board3Coin_BSee", 4);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board4Coin", 4);
-		this.baseScreen.changeElementState("Close", 0);
-		this.baseScreen.changeElementState("Forward", 0);
-		this.baseScreen.changeElementState("Help", 1);
-		this.baseScreen.changeElementState("Home", 1);
-		this.baseScreen.changeElementState("IGM", 0);
-		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", 1);
-		this.baseScreen.changeElementState("Restart", 1);
-		this.baseScreen.changeElementState("Resume", 1);
-		this.baseScreen.changeElementState("Start", 1);
-		this.baseScreen.changeElementState("blackplayerturn", 7);
-		this.baseScreen.changeElementState("wightplayerturn", 7);
+		// Names must match the registered elements and layers exactly, including
+		// "wightplayerturn". The board layers and MenuScreen change through the canvas's
+		// current state.
+				this.baseScreen.changeElementState("About", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("BackImage", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("Backward", RKUtil.ENABLE);
+				BaseActivity.baseCanvas.getCurrentState().changelayerState("Board1Coin", RKUtil.UNPAUSE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board2Coin_BSee", RKUtil.UNPAUSE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board3Coin_BSee", RKUtil.UNPAUSE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("Board4Coin", RKUtil.UNPAUSE);
+		this.baseScreen.changeElementState("Close", RKUtil.ENABLE);
+		this.baseScreen.changeElementState("Forward", RKUtil.ENABLE);
+		this.baseScreen.changeElementState("Help", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("Home", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("IGM", RKUtil.ENABLE);
+		BaseActivity.baseCanvas.getCurrentState().changelayerState("MenuScreen", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("Restart", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("Resume", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("Start", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("blackplayerturn", RKUtil.UNHIDE);
+		this.baseScreen.changeElementState("wightplayerturn", RKUtil.UNHIDE);
 		SoundPlayer.newInstance().playSound(actionSound);
 	}
 

@@ -50,15 +50,15 @@ public class GGResumeTopPress extends ImageElement {
 	}
 
 	@Override
-	public void setDataFileValue(int isBigScreen) {
+	public void setDataFileValue(int index) {
 		// Values outside 0 to 3 leave dataFile unchanged.
-		if(isBigScreen==0){
+		if(index==0){
 		this.dataFile = R.raw.smalldata;
-		}else if(isBigScreen == 1){
+		}else if(index == 1){
 			this.dataFile = R.raw.mediumdata;
-		}else if(isBigScreen == 2){
+		}else if(index == 2){
 			this.dataFile = R.raw.largedata;
-		}else if(isBigScreen == 3){
+		}else if(index == 3){
 			this.dataFile = R.raw.xlargedata;
 		}
 	}

@@ -44,29 +44,24 @@ public class GGWin extends ImageElement {
 
 	@Override
 	public void initValue() {
-				// Centers it horizontally on SystemWin: SystemWin x 300, width 200 and Win width
-				// 80 give 300 + 100 - 40 = 360.
-				this.x =
-													this.baseScreen.getElement("SystemWin").getX()						+ 							0 +
-		  ( (this.baseScreen.getElement("SystemWin").getWidth()/2) - (this.baseScreen.getElement("Win").getWidth()/2)) 		;
+		// Centers it horizontally on SystemWin: SystemWin x 300, width 200 and Win width
+		// 80 give 300 + 100 - 40 = 360.
+		this.x = this.baseScreen.getElement("SystemWin").getX() + ((this.baseScreen.getElement("SystemWin").getWidth()/2) - (this.baseScreen.getElement("Win").getWidth()/2));
 		// Reads SystemWin's position, so SystemWin must be laid out first. The top sits at
 		// SystemWin's centered slot shifted down by Win's height minus 20: SystemWin y 300, height
 		// 100 and Win height 40 give 40 - 20 + 300 + 50 - 20 = 350.
-		this.y =
-				    this.baseScreen.getElement("Win").getHeight() 											+									0						-									20						+
-													this.baseScreen.getElement("SystemWin").getY()						+
-		  ( (this.baseScreen.getElement("SystemWin").getHeight()/2) - (this.baseScreen.getElement("Win").getHeight()/2)) 	;
+		this.y = this.baseScreen.getElement("Win").getHeight() - 20 + this.baseScreen.getElement("SystemWin").getY() + ((this.baseScreen.getElement("SystemWin").getHeight()/2) - (this.baseScreen.getElement("Win").getHeight()/2));
 	}
 
 	@Override
-	public void setDataFileValue(int isBigScreen) {
-		if(isBigScreen==0){
+	public void setDataFileValue(int index) {
+		if(index==0){
 		this.dataFile = R.raw.smalldata;
-		}else if(isBigScreen == 1){
+		}else if(index == 1){
 			this.dataFile = R.raw.mediumdata;
-		}else if(isBigScreen == 2){
+		}else if(index == 2){
 			this.dataFile = R.raw.largedata;
-		}else if(isBigScreen == 3){
+		}else if(index == 3){
 			this.dataFile = R.raw.xlargedata;
 		}
 	}

@@ -67,14 +67,14 @@ public class GGYouWin extends ImageElement {
 	}
 
 	@Override
-	public void setDataFileValue(int isBigScreen) {
-		if(isBigScreen==0){
+	public void setDataFileValue(int index) {
+		if(index==0){
 		this.dataFile = R.raw.smalldata;
-		}else if(isBigScreen == 1){
+		}else if(index == 1){
 			this.dataFile = R.raw.mediumdata;
-		}else if(isBigScreen == 2){
+		}else if(index == 2){
 			this.dataFile = R.raw.largedata;
-		}else if(isBigScreen == 3){
+		}else if(index == 3){
 			this.dataFile = R.raw.xlargedata;
 		}
 	}
@@ -95,8 +95,8 @@ public class GGYouWin extends ImageElement {
 
 	@Override
 	public void startEffectActions() {
-				// Win is set to state 0 when this banner starts.
-				this.baseScreen.changeElementState("Win", 0);
+				// Win is enabled when this banner starts.
+				this.baseScreen.changeElementState("Win", RKUtil.ENABLE);
 		SoundPlayer.newInstance().playSound(startSound);
 	}
 
@@ -111,14 +111,14 @@ public class GGYouWin extends ImageElement {
 				
 				// Hands the play controls back; any change here should also go into SystemWin and
 				// WightWin. Names must match exactly, including "wightplayerturn".
-				this.baseScreen.changeElementState("BackImage", 0);
-		this.baseScreen.changeElementState("Backward", 1);
-		this.baseScreen.changeElementState("Forward", 1);
-		this.baseScreen.changeElementState("Home", 0);
-		this.baseScreen.changeElementState("IGM", 1);
-		this.baseScreen.changeElementState("Restart", 0);
-		this.baseScreen.changeElementState("blackplayerturn", 1);
-		this.baseScreen.changeElementState("wightplayerturn", 1);
+				this.baseScreen.changeElementState("BackImage", RKUtil.ENABLE);
+		this.baseScreen.changeElementState("Backward", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("Forward", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("Home", RKUtil.ENABLE);
+		this.baseScreen.changeElementState("IGM", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("Restart", RKUtil.ENABLE);
+		this.baseScreen.changeElementState("blackplayerturn", RKUtil.DISABLE);
+		this.baseScreen.changeElementState("wightplayerturn", RKUtil.DISABLE);
 		SoundPlayer.newInstance().playSound(endSound);
 	}
 

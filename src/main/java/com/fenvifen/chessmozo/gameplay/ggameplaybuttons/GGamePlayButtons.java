@@ -1,20 +1,5 @@
 package com.fenvifen.chessmozo.gameplay.ggameplaybuttons;
 
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackImage;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBackward;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGBlackWin;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGForward;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGHome;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGIGM;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGRestart;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGResume;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGSystemWin;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGWightWin;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGWin;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGYouWin;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGblackplayerturn;
-import com.fenvifen.chessmozo.gameplay.ggameplaybuttons.GGwightplayerturn;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
 

@@ -53,15 +53,15 @@ public class GGblackplayerturn extends ImageElement {
 	}
 
 	@Override
-	public void setDataFileValue(int value) {
-		// A value outside 0–3 leaves dataFile as it was.
-		if (value == 0)
+	public void setDataFileValue(int index) {
+		// A index outside 0–3 leaves dataFile as it was.
+		if (index == 0)
 			dataFile = R.raw.smalldata;
-		else if (value == 1)
+		else if (index == 1)
 			dataFile = R.raw.mediumdata;
-		else if (value == 2)
+		else if (index == 2)
 			dataFile = R.raw.largedata;
-		else if (value == 3)
+		else if (index == 3)
 			dataFile = R.raw.xlargedata;
 	}
 

@@ -53,22 +53,20 @@ public class GABBackImg extends ImageElement {
 		// remainder for odd sizes. The lookup uses the name "BackImg", which is what toString
 		// returns, so renaming one requires renaming the other.
 		x = RKUtil.SCREEN_WIDTH / 2
-				- baseScreen.getElement("BackImg").getWidth() / 2 + 0 + 0
-				+ 0;
+				- baseScreen.getElement("BackImg").getWidth() / 2;
 		y = RKUtil.SCREEN_HEIGHT / 2
-				- baseScreen.getElement("BackImg").getHeight() / 2 + 0 + 0
-				+ 0;
+				- baseScreen.getElement("BackImg").getHeight() / 2;
 	}
 
 	@Override
-	public void setDataFileValue(int value) {
-		if (value == 0)
+	public void setDataFileValue(int index) {
+		if (index == 0)
 			dataFile = R.raw.smalldata;
-		else if (value == 1)
+		else if (index == 1)
 			dataFile = R.raw.mediumdata;
-		else if (value == 2)
+		else if (index == 2)
 			dataFile = R.raw.largedata;
-		else if (value == 3)
+		else if (index == 3)
 			dataFile = R.raw.xlargedata;
 	}
 

@@ -1,7 +1,5 @@
 package com.fenvifen.chessmozo.gametypestate.gabackimgscreen;
 
-import com.fenvifen.chessmozo.gametypestate.gabackimgscreen.GABBackImg;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
 

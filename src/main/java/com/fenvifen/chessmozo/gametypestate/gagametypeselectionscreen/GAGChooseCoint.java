@@ -53,17 +53,17 @@ public class GAGChooseCoint extends ImageElement{
 	{
 		// Looks itself up by its own toString name. With screen width 800 and element width 200, x
 		// is 400 - 100 = 300, using integer division.
-		x = ((RKUtil.SCREEN_WIDTH /2)-(baseScreen.getElement("ChooseCoint").getWidth()/2))+0+(0)+(0);
-		y = ((RKUtil.SCREEN_HEIGHT /2)-(baseScreen.getElement("ChooseCoint").getHeight()/2))+0+(20)+(0);
+		x = ((RKUtil.SCREEN_WIDTH /2)-(baseScreen.getElement("ChooseCoint").getWidth()/2));
+		y = ((RKUtil.SCREEN_HEIGHT /2)-(baseScreen.getElement("ChooseCoint").getHeight()/2))+(20);
 	}
 	@Override
-	public void setDataFileValue(int language) 
+	public void setDataFileValue(int index) 
 	{	
 		// Values outside 0 to 3 leave dataFile as it was.
-		if(language == 0) dataFile = R.raw.smalldata;
-		else if(language == 1) dataFile = R.raw.mediumdata;
-		else if(language == 2) dataFile = R.raw.largedata;
-		else if(language == 3) dataFile = R.raw.xlargedata;
+		if(index == 0) dataFile = R.raw.smalldata;
+		else if(index == 1) dataFile = R.raw.mediumdata;
+		else if(index == 2) dataFile = R.raw.largedata;
+		else if(index == 3) dataFile = R.raw.xlargedata;
 	}
 	@Override
 	public void mouseReleasedActions() 

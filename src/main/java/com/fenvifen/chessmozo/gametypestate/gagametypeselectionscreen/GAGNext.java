@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen;
 
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGNextPress;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGNextRelease;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGNextTopPress;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGNextTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -53,17 +53,17 @@ public class GAGNextRelease extends ImageElement{
 	{
 		// Right and bottom edges sit 10 pixels in from the screen's, using the Next button's size.
 		// Screen width 800 and button width 100 give x = 690.
-		x = ((RKUtil.SCREEN_WIDTH -baseScreen.getElement("Next").getWidth()-(10))+0+(0)+(0));
-		y = ((RKUtil.SCREEN_HEIGHT -baseScreen.getElement("Next").getHeight()-(10))+0+(0)+(0));
+		x = ((RKUtil.SCREEN_WIDTH -baseScreen.getElement("Next").getWidth()-(10)));
+		y = ((RKUtil.SCREEN_HEIGHT -baseScreen.getElement("Next").getHeight()-(10)));
 	}
 	@Override
-	public void setDataFileValue(int language) 
+	public void setDataFileValue(int index) 
 	{	
 		// Values outside 0 to 3 leave dataFile unchanged.
-		if(language == 0) dataFile = R.raw.smalldata;
-		else if(language == 1) dataFile = R.raw.mediumdata;
-		else if(language == 2) dataFile = R.raw.largedata;
-		else if(language == 3) dataFile = R.raw.xlargedata;
+		if(index == 0) dataFile = R.raw.smalldata;
+		else if(index == 1) dataFile = R.raw.mediumdata;
+		else if(index == 2) dataFile = R.raw.largedata;
+		else if(index == 3) dataFile = R.raw.xlargedata;
 	}
 	@Override
 	public void mouseReleasedActions() 

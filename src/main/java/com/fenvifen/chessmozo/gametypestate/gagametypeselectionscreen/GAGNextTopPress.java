@@ -51,17 +51,17 @@ public class GAGNextTopPress extends ImageElement{
 	public void initValue() 
 	{
 		// Shares the 184 by 133 position of GAGNextPress. The zero terms change nothing.
-		x = 184+0+(0)+(0);
-		y = 133+0+(0)+(0);
+		x = 184;
+		y = 133;
 	}
 	@Override
-	public void setDataFileValue(int language) 
+	public void setDataFileValue(int index) 
 	{	
 		// Values outside 0 to 3 leave dataFile unchanged.
-		if(language == 0) dataFile = R.raw.smalldata;
-		else if(language == 1) dataFile = R.raw.mediumdata;
-		else if(language == 2) dataFile = R.raw.largedata;
-		else if(language == 3) dataFile = R.raw.xlargedata;
+		if(index == 0) dataFile = R.raw.smalldata;
+		else if(index == 1) dataFile = R.raw.mediumdata;
+		else if(index == 2) dataFile = R.raw.largedata;
+		else if(index == 3) dataFile = R.raw.xlargedata;
 	}
 	@Override
 	public void mouseReleasedActions() 

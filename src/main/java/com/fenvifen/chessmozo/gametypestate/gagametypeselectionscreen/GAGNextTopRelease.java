@@ -50,17 +50,17 @@ public class GAGNextTopRelease extends ImageElement{
 	public void initValue() 
 	{
 		// Fixed at 483 by 425, independent of screen size and of where the Next button is placed.
-		x = 483+0+(0)+(0);
-		y = 425+0+(0)+(0);
+		x = 483;
+		y = 425;
 	}
 	@Override
-	public void setDataFileValue(int language) 
+	public void setDataFileValue(int index) 
 	{	
-		// Other language values keep the previous dataFile.
-		if(language == 0) dataFile = R.raw.smalldata;
-		else if(language == 1) dataFile = R.raw.mediumdata;
-		else if(language == 2) dataFile = R.raw.largedata;
-		else if(language == 3) dataFile = R.raw.xlargedata;
+		// Other index values keep the previous dataFile.
+		if(index == 0) dataFile = R.raw.smalldata;
+		else if(index == 1) dataFile = R.raw.mediumdata;
+		else if(index == 2) dataFile = R.raw.largedata;
+		else if(index == 3) dataFile = R.raw.xlargedata;
 	}
 	@Override
 	public void mouseReleasedActions() 

@@ -53,17 +53,17 @@ public class GAGSelectGameType extends ImageElement{
 	{
 		// Centred using its own size, looked up by its toString name. Screen width 720 and image
 		// width 301 give 360 - 150 = 210, because integer division drops the half pixel.
-		x = ((RKUtil.SCREEN_WIDTH /2)-(baseScreen.getElement("SelectGameType").getWidth()/2))+0+(0)+(0);
-		y = (50)+(0)+(0)+(0);
+		x = ((RKUtil.SCREEN_WIDTH /2)-(baseScreen.getElement("SelectGameType").getWidth()/2));
+		y = (50);
 	}
 	@Override
-	public void setDataFileValue(int language) 
+	public void setDataFileValue(int index) 
 	{	
 		// Values outside 0 to 3 leave dataFile unchanged.
-		if(language == 0) dataFile = R.raw.smalldata;
-		else if(language == 1) dataFile = R.raw.mediumdata;
-		else if(language == 2) dataFile = R.raw.largedata;
-		else if(language == 3) dataFile = R.raw.xlargedata;
+		if(index == 0) dataFile = R.raw.smalldata;
+		else if(index == 1) dataFile = R.raw.mediumdata;
+		else if(index == 2) dataFile = R.raw.largedata;
+		else if(index == 3) dataFile = R.raw.xlargedata;
 	}
 	@Override
 	public void mouseReleasedActions() 

@@ -54,19 +54,19 @@ public class GAGWhite extends ImageElement{
 	public void initValue() 
 	{
 		// centred on the white coin button
-		x = baseScreen.getElement("WightCoin").getX()+0+((baseScreen.getElement("WightCoin").getWidth()/2)-(baseScreen.getElement("White").getWidth()/2));
+		x = baseScreen.getElement("WightCoin").getX()+((baseScreen.getElement("WightCoin").getWidth()/2)-(baseScreen.getElement("White").getWidth()/2));
 		// Vertical counterpart of the line above. A button at y 200 with height 80 and an image
 		// height of 40 give 200 + 40 - 20 = 220.
-		y = baseScreen.getElement("WightCoin").getY()+0+((baseScreen.getElement("WightCoin").getHeight()/2)-(baseScreen.getElement("White").getHeight()/2));
+		y = baseScreen.getElement("WightCoin").getY()+((baseScreen.getElement("WightCoin").getHeight()/2)-(baseScreen.getElement("White").getHeight()/2));
 	}
 	@Override
-	public void setDataFileValue(int language) 
+	public void setDataFileValue(int index) 
 	{	
 		// Other values leave dataFile unchanged.
-		if(language == 0) dataFile = R.raw.smalldata;
-		else if(language == 1) dataFile = R.raw.mediumdata;
-		else if(language == 2) dataFile = R.raw.largedata;
-		else if(language == 3) dataFile = R.raw.xlargedata;
+		if(index == 0) dataFile = R.raw.smalldata;
+		else if(index == 1) dataFile = R.raw.mediumdata;
+		else if(index == 2) dataFile = R.raw.largedata;
+		else if(index == 3) dataFile = R.raw.xlargedata;
 	}
 	@Override
 	public void mouseReleasedActions() 

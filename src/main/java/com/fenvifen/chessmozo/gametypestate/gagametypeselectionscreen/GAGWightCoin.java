@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen;
 
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWightCoinPress;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWightCoinRelease;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWightCoinTopPress;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWightCoinTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

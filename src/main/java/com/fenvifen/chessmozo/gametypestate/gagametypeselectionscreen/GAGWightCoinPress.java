@@ -51,17 +51,17 @@ public class GAGWightCoinPress extends ImageElement{
 	public void initValue() 
 	{
 		// Fixed at 218 by 244 regardless of screen size or the button's own position.
-		x = 218+0+(0)+(0);
-		y = 244+0+(0)+(0);
+		x = 218;
+		y = 244;
 	}
 	@Override
-	public void setDataFileValue(int language) 
+	public void setDataFileValue(int index) 
 	{	
 		// Values outside 0 to 3 leave dataFile unchanged.
-		if(language == 0) dataFile = R.raw.smalldata;
-		else if(language == 1) dataFile = R.raw.mediumdata;
-		else if(language == 2) dataFile = R.raw.largedata;
-		else if(language == 3) dataFile = R.raw.xlargedata;
+		if(index == 0) dataFile = R.raw.smalldata;
+		else if(index == 1) dataFile = R.raw.mediumdata;
+		else if(index == 2) dataFile = R.raw.largedata;
+		else if(index == 3) dataFile = R.raw.xlargedata;
 	}
 	@Override
 	public void mouseReleasedActions() 

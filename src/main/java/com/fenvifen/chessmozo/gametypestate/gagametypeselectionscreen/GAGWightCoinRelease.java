@@ -6,10 +6,11 @@ import alnetro.apetecs.gamegola.base.BaseActivity;
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ImageElement;
 import alnetro.apetecs.gamegola.sound.SoundPlayer;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
 /**
- * Image element whose release inverts the shared "coinType" flag and puts the "White" and "black"
- * elements into state 2.
+ * Image element whose release inverts the shared "coinType" flag and toggles the "White" and
+ * "black" elements.
  */
 public class GAGWightCoinRelease extends ImageElement {
 
@@ -54,10 +55,10 @@ public class GAGWightCoinRelease extends ImageElement {
     public void initValue() {
         // Centres horizontally on ChooseCoint, e.g. x 100, width 300, WightCoin width 100 gives
         // 100 + (150 - 50) = 200; odd halves truncate.
-        x = baseScreen.getElement("ChooseCoint").getX() + 0 +(baseScreen.getElement("ChooseCoint").getWidth()/2-baseScreen.getElement("WightCoin").getWidth()/2);
+        x = baseScreen.getElement("ChooseCoint").getX() +(baseScreen.getElement("ChooseCoint").getWidth()/2-baseScreen.getElement("WightCoin").getWidth()/2);
         // Centres vertically on ChooseCoint, then moves down one WightCoin height, e.g. y 100,
         // height 200, WightCoin height 60 gives 60 + 100 + (100 - 30) = 230.
-        y = baseScreen.getElement("WightCoin").getHeight() + 0 +baseScreen.getElement("ChooseCoint").getY()+(baseScreen.getElement("ChooseCoint").getHeight()/2-baseScreen.getElement("WightCoin").getHeight()/2);
+        y = baseScreen.getElement("WightCoin").getHeight() +baseScreen.getElement("ChooseCoint").getY()+(baseScreen.getElement("ChooseCoint").getHeight()/2-baseScreen.getElement("WightCoin").getHeight()/2);
     }
 
     @Override
@@ -79,8 +80,8 @@ public class GAGWightCoinRelease extends ImageElement {
     @Override
     public void mouseReleasedActions() {
         // Both state changes happen before the sound and the flag change.
-        baseScreen.changeElementState("White",2);
-        baseScreen.changeElementState("black",2);
+        baseScreen.changeElementState("White",RKUtil.ENABLE_AND_DISABLE);
+        baseScreen.changeElementState("black",RKUtil.ENABLE_AND_DISABLE);
         SoundPlayer.newInstance().playSound(actionSound);
         // Each release inverts coinType, so two releases restore it.
         boolean value=BaseActivity.baseCanvas.getBoolVariableValue("coinType");

@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen;
 
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWorkWithFriendsPress;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWorkWithFriendsRelease;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWorkWithFriendsTopPress;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWorkWithFriendsTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

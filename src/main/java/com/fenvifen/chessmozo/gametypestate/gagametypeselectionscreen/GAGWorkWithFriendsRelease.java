@@ -6,10 +6,11 @@ import alnetro.apetecs.gamegola.base.BaseActivity;
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ImageElement;
 import alnetro.apetecs.gamegola.sound.SoundPlayer;
+import alnetro.apetecs.gamegola.util.RKUtil;
 
 /**
- * Image element whose release shows the "ChooseCoinsType" layer, puts "person" and "system" into
- * state 2, plays a click and clears "playType".
+ * Image element whose release shows the "ChooseCoinsType" layer, toggles "person" and "system",
+ * plays a click and inverts "playType".
  */
 public class GAGWorkWithFriendsRelease extends ImageElement {
 
@@ -52,10 +53,10 @@ public class GAGWorkWithFriendsRelease extends ImageElement {
     public void initValue() {
         // Centres horizontally on SelectGameType, e.g. x 40, width 400, WorkWithFriends width 120
         // gives 40 + (200 - 60) = 180; odd halves truncate.
-        x = baseScreen.getElement("SelectGameType").getX() + 0 +(baseScreen.getElement("SelectGameType").getWidth()/2-baseScreen.getElement("WorkWithFriends").getWidth()/2);
+        x = baseScreen.getElement("SelectGameType").getX() +(baseScreen.getElement("SelectGameType").getWidth()/2-baseScreen.getElement("WorkWithFriends").getWidth()/2);
         // Centres vertically on SelectGameType, then moves down one WorkWithFriends height, e.g. y
         // 50, height 300, element height 80 gives 80 + 50 + (150 - 40) = 240.
-        y = baseScreen.getElement("WorkWithFriends").getHeight() + 0 +baseScreen.getElement("SelectGameType").getY()+(baseScreen.getElement("SelectGameType").getHeight()/2-baseScreen.getElement("WorkWithFriends").getHeight()/2);
+        y = baseScreen.getElement("WorkWithFriends").getHeight() +baseScreen.getElement("SelectGameType").getY()+(baseScreen.getElement("SelectGameType").getHeight()/2-baseScreen.getElement("WorkWithFriends").getHeight()/2);
     }
 
     @Override
@@ -78,9 +79,9 @@ public class GAGWorkWithFriendsRelease extends ImageElement {
     public void mouseReleasedActions() {
         // The flag is written last, so anything run by the layer and state changes still reads the
         // previous playType.
-        BaseActivity.baseCanvas.getCurrentState().changelayerState("ChooseCoinsType", 0);
-        baseScreen.changeElementState("person",2);
-        baseScreen.changeElementState("system",2);
+        BaseActivity.baseCanvas.getCurrentState().changelayerState("ChooseCoinsType", RKUtil.ENABLE);
+        baseScreen.changeElementState("person",RKUtil.ENABLE_AND_DISABLE);
+        baseScreen.changeElementState("system",RKUtil.ENABLE_AND_DISABLE);
         SoundPlayer.newInstance().playSound(actionSound);
         // Toggles like coinType, in step with the person and system images.
         BaseActivity.baseCanvas.setBoolVariableValue("playType", !BaseActivity.baseCanvas.getBoolVariableValue("playType"));

@@ -1,16 +1,5 @@
 package com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen;
 
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGChooseCoint;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGNext;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGSelectGameType;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWhite;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWightCoin;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGWorkWithFriends;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGback;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGblack;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGperson;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGsystem;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.base.BaseState;
 

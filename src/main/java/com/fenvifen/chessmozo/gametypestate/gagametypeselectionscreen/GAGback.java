@@ -1,10 +1,5 @@
 package com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen;
 
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGbackPress;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGbackRelease;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGbackTopPress;
-import com.fenvifen.chessmozo.gametypestate.gagametypeselectionscreen.GAGbackTopRelease;
-
 import alnetro.apetecs.gamegola.base.BaseScreen;
 import alnetro.apetecs.gamegola.element.ButtonElement;
 

@@ -53,14 +53,14 @@ public class GAGbackRelease extends ImageElement
     {
 	// Bottom-left corner with a 10-pixel margin, sized from the "back" element. That element must
 	// exist before this runs. With SCREEN_HEIGHT 480 and a back height of 60, y is 480-60-10=410.
-	x=10; y=RKUtil.SCREEN_HEIGHT-baseScreen.getElement("back").getHeight()-10+0+0;
+	x=10; y=RKUtil.SCREEN_HEIGHT-baseScreen.getElement("back").getHeight()-10;
     }
-    public void setDataFileValue(int sceen) 
+    public void setDataFileValue(int index) 
     {
-        if(sceen==0){dataFile=R.raw.smalldata;}
-        else if(sceen==1){dataFile=R.raw.mediumdata;}
-        else if(sceen==2){dataFile=R.raw.largedata;}
-        else if(sceen==3){dataFile=R.raw.xlargedata;}
+        if(index==0){dataFile=R.raw.smalldata;}
+        else if(index==1){dataFile=R.raw.mediumdata;}
+        else if(index==2){dataFile=R.raw.largedata;}
+        else if(index==3){dataFile=R.raw.xlargedata;}
     }
     /**
      * Every element state change goes through baseScreen, including the ones after setBaseState
@@ -68,15 +68,15 @@ public class GAGbackRelease extends ImageElement
      */
     public void mouseReleasedActions()
     {
-	baseScreen.changeElementState("BackImage", 0);
-	baseScreen.changeElementState("Backward", 1);
-	baseScreen.changeElementState("Forward", 1);
-	BaseActivity.baseCanvas.getCurrentState().changelayerState("GameTypeSelectionScreen", 1);
-	baseScreen.changeElementState("Home", 0);
-	baseScreen.changeElementState("IGM", 1);
+	baseScreen.changeElementState("BackImage", RKUtil.ENABLE);
+	baseScreen.changeElementState("Backward", RKUtil.DISABLE);
+	baseScreen.changeElementState("Forward", RKUtil.DISABLE);
+	BaseActivity.baseCanvas.getCurrentState().changelayerState("GameTypeSelectionScreen", RKUtil.DISABLE);
+	baseScreen.changeElementState("Home", RKUtil.ENABLE);
+	baseScreen.changeElementState("IGM", RKUtil.DISABLE);
 	BaseActivity.setBaseState(new MainMenu());
-	baseScreen.changeElementState("Restart", 0);
-	baseScreen.changeElementState("Resume", 0);
+	baseScreen.changeElementState("Restart", RKUtil.ENABLE);
+	baseScreen.changeElementState("Resume", RKUtil.ENABLE);
         SoundPlayer.newInstance().playSound(actionSound);
     }
     

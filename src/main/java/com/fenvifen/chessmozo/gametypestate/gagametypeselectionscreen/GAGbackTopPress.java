@@ -55,13 +55,13 @@ public class GAGbackTopPress extends ImageElement{
 	x=184; y=133;
     }
 
-    public void setDataFileValue(int sceen) 
+    public void setDataFileValue(int index) 
     {
 	// Only size indexes 0 to 3 set dataFile. Other values keep the previous file.
-	if(sceen==0){dataFile=R.raw.smalldata;}
-        else if(sceen==1){dataFile=R.raw.mediumdata;}
-        else if(sceen==2){dataFile=R.raw.largedata;}
-        else if(sceen==3){dataFile=R.raw.xlargedata;}
+	if(index==0){dataFile=R.raw.smalldata;}
+        else if(index==1){dataFile=R.raw.mediumdata;}
+        else if(index==2){dataFile=R.raw.largedata;}
+        else if(index==3){dataFile=R.raw.xlargedata;}
     }
 
     public void mouseReleasedActions() 

@@ -56,14 +56,14 @@ public class GAGbackTopRelease extends ImageElement{
 	x=473; y=162;
     }
 
-    public void setDataFileValue(int sceen) 
+    public void setDataFileValue(int index) 
     {
         // Size index 0 to 3 selects the raw data file. Values outside that range leave dataFile
         // untouched.
-        if(sceen==0){dataFile=R.raw.smalldata;}
-        else if(sceen==1){dataFile=R.raw.mediumdata;}
-        else if(sceen==2){dataFile=R.raw.largedata;}
-        else if(sceen==3){dataFile=R.raw.xlargedata;}
+        if(index==0){dataFile=R.raw.smalldata;}
+        else if(index==1){dataFile=R.raw.mediumdata;}
+        else if(index==2){dataFile=R.raw.largedata;}
+        else if(index==3){dataFile=R.raw.xlargedata;}
     }
 
     public void mouseReleasedActions()

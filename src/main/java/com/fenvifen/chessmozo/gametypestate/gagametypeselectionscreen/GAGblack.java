@@ -53,15 +53,15 @@ public class GAGblack extends ImageElement{
 	// Centres this image on WightCoin. Example: WightCoin at x 100 and width 80, with this image
 	// 40 wide, gives 100+40-20=120. The integer halves round down on odd widths. WightCoin and
 	// black must both be found by getElement before initValue runs.
-	x=baseScreen.getElement("WightCoin").getX()+0+(baseScreen.getElement("WightCoin").getWidth()/2-baseScreen.getElement("black").getWidth()/2);
-	y=baseScreen.getElement("WightCoin").getY()+0+(baseScreen.getElement("WightCoin").getHeight()/2-baseScreen.getElement("black").getHeight()/2);
+	x=baseScreen.getElement("WightCoin").getX()+(baseScreen.getElement("WightCoin").getWidth()/2-baseScreen.getElement("black").getWidth()/2);
+	y=baseScreen.getElement("WightCoin").getY()+(baseScreen.getElement("WightCoin").getHeight()/2-baseScreen.getElement("black").getHeight()/2);
     }
-    public void setDataFileValue(int sceen) 
+    public void setDataFileValue(int index) 
     {
-        if(sceen==0){dataFile=R.raw.smalldata;}
-        else if(sceen==1){dataFile=R.raw.mediumdata;}
-        else if(sceen==2){dataFile=R.raw.largedata;}
-        else if(sceen==3){dataFile=R.raw.xlargedata;}
+        if(index==0){dataFile=R.raw.smalldata;}
+        else if(index==1){dataFile=R.raw.mediumdata;}
+        else if(index==2){dataFile=R.raw.largedata;}
+        else if(index==3){dataFile=R.raw.xlargedata;}
     }
     public void mouseReleasedActions() 
     {

@@ -52,19 +52,19 @@ public class GAGperson extends ImageElement{
     {
 	// Horizontally centred on WorkWithFriends. It gets the same position as GAGsystem, which
 	// starts active instead.
-	x=baseScreen.getElement("WorkWithFriends").getX()+0+(baseScreen.getElement("WorkWithFriends").getWidth()/2-baseScreen.getElement("person").getWidth()/2);
+	x=baseScreen.getElement("WorkWithFriends").getX()+(baseScreen.getElement("WorkWithFriends").getWidth()/2-baseScreen.getElement("person").getWidth()/2);
 	// Example: WorkWithFriends at y 200 and height 60, with this image 30 high, gives
 	// 60+10+200+(30-15)=285. That is the centre of a slot 70 pixels lower.
-	y=baseScreen.getElement("WorkWithFriends").getHeight()+0+10+baseScreen.getElement("WorkWithFriends").getY()+(baseScreen.getElement("WorkWithFriends").getHeight()/2-baseScreen.getElement("person").getHeight()/2);
+	y=baseScreen.getElement("WorkWithFriends").getHeight()+10+baseScreen.getElement("WorkWithFriends").getY()+(baseScreen.getElement("WorkWithFriends").getHeight()/2-baseScreen.getElement("person").getHeight()/2);
 		
     }
 
-    public void setDataFileValue(int sceen) 
+    public void setDataFileValue(int index) 
     {
-        if(sceen==0){dataFile=R.raw.smalldata;}
-        else if(sceen==1){dataFile=R.raw.mediumdata;}
-        else if(sceen==2){dataFile=R.raw.largedata;}
-        else if(sceen==3){dataFile=R.raw.xlargedata;}
+        if(index==0){dataFile=R.raw.smalldata;}
+        else if(index==1){dataFile=R.raw.mediumdata;}
+        else if(index==2){dataFile=R.raw.largedata;}
+        else if(index==3){dataFile=R.raw.xlargedata;}
     }
 
     public void mouseReleasedActions() 

@@ -53,19 +53,19 @@ public class GAGsystem extends ImageElement{
     {
 	// Example: WorkWithFriends at x 50 and width 200, with this image 40 wide, gives
 	// 50+100-20=130.
-	x=baseScreen.getElement("WorkWithFriends").getX()+0+(baseScreen.getElement("WorkWithFriends").getWidth()/2-baseScreen.getElement("system").getWidth()/2);
+	x=baseScreen.getElement("WorkWithFriends").getX()+(baseScreen.getElement("WorkWithFriends").getWidth()/2-baseScreen.getElement("system").getWidth()/2);
 	// Moved down by one WorkWithFriends height plus 10, then centred vertically in that slot.
 	// WorkWithFriends and system must both be found by getElement first.
-	y=baseScreen.getElement("WorkWithFriends").getHeight()+0+10+baseScreen.getElement("WorkWithFriends").getY()+(baseScreen.getElement("WorkWithFriends").getHeight()/2-baseScreen.getElement("system").getHeight()/2);
+	y=baseScreen.getElement("WorkWithFriends").getHeight()+10+baseScreen.getElement("WorkWithFriends").getY()+(baseScreen.getElement("WorkWithFriends").getHeight()/2-baseScreen.getElement("system").getHeight()/2);
 		
     }
 
-    public void setDataFileValue(int sceen) 
+    public void setDataFileValue(int index) 
     {
-        if(sceen==0){dataFile=R.raw.smalldata;}
-        else if(sceen==1){dataFile=R.raw.mediumdata;}
-        else if(sceen==2){dataFile=R.raw.largedata;}
-        else if(sceen==3){dataFile=R.raw.xlargedata;}
+        if(index==0){dataFile=R.raw.smalldata;}
+        else if(index==1){dataFile=R.raw.mediumdata;}
+        else if(index==2){dataFile=R.raw.largedata;}
+        else if(index==3){dataFile=R.raw.xlargedata;}
     }
 
     public void mouseReleasedActions() 
