@@ -320,8 +320,7 @@ public abstract class BaseLevel extends BaseLeyer{
 	}
 
 	protected PlayerElement getPlayer(String playerName) {
-		PlayerElement pv = BaseActivity.baseCanvas.getPlayer(playerName);
-		return pv;
+		return BaseActivity.baseCanvas.getPlayer(playerName);
 	}
 	
 	/**
@@ -764,8 +763,7 @@ public abstract class BaseLevel extends BaseLeyer{
 	private int getMapValueByPosition(int x, int y) {
 		String id = getCMapId(x, y);
 		id = getMapValueByIdAndPositionKey(id, x, y);
-		int tv = getMapValueByKey(id);
-		return tv;
+		return getMapValueByKey(id);
 	}
 	
 	public boolean isRejectTileAt(int x, int y, String playerName, int d) {
@@ -773,8 +771,8 @@ public abstract class BaseLevel extends BaseLeyer{
 		int tv = getMapValueByPosition(x, y);
 		if (tv != 0) {
 			String value = Util.intToString(tv);
-			String value1 = value + playerName;
-			isReject = isRejectTile(tv, value, value1, d);
+			String playerValue = value + playerName;
+			isReject = isRejectTile(tv, value, playerValue, d);
 		}
 		return isReject;
 	}
@@ -783,11 +781,11 @@ public abstract class BaseLevel extends BaseLeyer{
 	 * The player-specific entry (id plus player name) can add a rejection. A generic entry that
 	 * rejects still applies when the player entry does not.
 	 */
-	private boolean isRejectTile(int tv, String value, String value1, int d) {
+	private boolean isRejectTile(int tv, String value, String playerValue, int d) {
 		boolean isReject = false;
 		
-		if(tileInfo.containsKey(value1)) {
-			if(tileInfo.get(value1) != null && tileInfo.get(value1).isRejectTile(d)) {
+		if(tileInfo.containsKey(playerValue)) {
+			if(tileInfo.get(playerValue) != null && tileInfo.get(playerValue).isRejectTile(d)) {
 				isReject = true;
 			} else {
 				isReject = false;
@@ -847,15 +845,15 @@ public abstract class BaseLevel extends BaseLeyer{
 							hideTilesByTile.remove(tv);
 						}
 						String value = Util.intToString(tv);
-						String value1 = value + playerName;
+						String playerValue = value + playerName;
 						
 						
 						// A player-specific entry wins for the tile type, but
 						// performOperationOnTile always gets the generic key, so life is kept on
 						// the generic Tile.
-						if(tileInfo.containsKey(value1)) {
-							if(tileInfo.get(value1) != null) {
-								int tvalue = tileInfo.get(value1).getTileType(d);
+						if(tileInfo.containsKey(playerValue)) {
+							if(tileInfo.get(playerValue) != null) {
+								int tvalue = tileInfo.get(playerValue).getTileType(d);
 								performOperationOnTile(id, tvalue, value, playerName);
 							}
 						} else if(tileInfo.containsKey(value) && tileInfo.get(value) != null) {
@@ -866,7 +864,7 @@ public abstract class BaseLevel extends BaseLeyer{
 						// Once a probe rejects, later probes still apply their effects but no
 						// longer recheck rejection.
 						if (!isReject) {
-							isReject = isRejectTile(tv, value, value1, d) ;
+							isReject = isRejectTile(tv, value, playerValue, d) ;
 						}
 						
 						if(isReject) {
@@ -1049,10 +1047,7 @@ public abstract class BaseLevel extends BaseLeyer{
 	}
 	
 	public String getCMapId(int x, int y) {
-		int px = getCMapX(x);
-		int py = getCMapY(y);
-		String id = px+","+py;
-		return id;
+		return getCMapX(x)+","+getCMapY(y);
 	}
 	
 	/**
@@ -1299,8 +1294,7 @@ public abstract class BaseLevel extends BaseLeyer{
 	}
 	
 	public int getMapValueByIdAndPosition(String key, int x, int y) {
-		int value = getMapValueByKey(getMapValueByIdAndPositionKey(key, x, y));
-		return value;
+		return getMapValueByKey(getMapValueByIdAndPositionKey(key, x, y));
 	}
 
 	public void moveLevelX(int x) {
@@ -1449,9 +1443,7 @@ public abstract class BaseLevel extends BaseLeyer{
 			players.add(playerName);
 		} else return null;
 		
-		PlayerElement pv = getPlayer(RKUtil.DUMMY_PLAYER);
-		
-		return pv;
+		return getPlayer(RKUtil.DUMMY_PLAYER);
 	}
 	
 	
@@ -1475,7 +1467,7 @@ public abstract class BaseLevel extends BaseLeyer{
 	
 	protected Bitmap getTileImageById(int id) {
 		
-		return tiles.containsKey(id)? (tiles.get(id)): (null);
+		return tiles.containsKey(id)? tiles.get(id): null;
 	}
 	
 	@Override

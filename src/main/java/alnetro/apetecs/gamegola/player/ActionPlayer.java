@@ -65,7 +65,7 @@ public class ActionPlayer extends PlayerElement {
 				// The tile fall image is used only when idle, cleared or in direction 1, and never
 				// while jumping or moving up. Its key is the tile id + FALL_DOWN + DEFAULT.
 				if (fallDownTilesWhenNoAction.contains(playerDataTile)
-						&& (actions.size() == 0 || isClearAction || playerDataDirection == 1)
+						&& (actions.size() == 0 || isClearAction || playerDataDirection == RKUtil.DOWN_MOVE)
 						&& !actions.contains(RKUtil.moveJump)
 						&& !actions.contains(RKUtil.moveUp)) {
 
@@ -547,14 +547,14 @@ public class ActionPlayer extends PlayerElement {
 							+ sy, getPoints(playerDataDirection, width, height),
 							toString(), playerDataDirection, playerDataTile,
 							width, height);
-					if (playerDataDirection == 1) {
+					if (playerDataDirection == RKUtil.DOWN_MOVE) {
 
 						moveDownByValue(level, dx);
-					} else if (playerDataDirection == 3) {
+					} else if (playerDataDirection == RKUtil.LEFT_MOVE) {
 						moveLeftByValue(level, dx);
-					} else if (playerDataDirection == 4) {
+					} else if (playerDataDirection == RKUtil.RIGHT_MOVE) {
 						moveRightByValue(level, dx);
-					} else if (playerDataDirection == 2) {
+					} else if (playerDataDirection == RKUtil.UP_MOVE) {
 					}
 				}
 

@@ -39,7 +39,7 @@ public abstract class PlayerElement {
 		this.lifeDisplay.loadData();
 	}
 
-	public void setLeftCheckTime(int lifeCheckTime) {
+	public void setLifeCheckTime(int lifeCheckTime) {
 		this.lifeCheckTime = lifeCheckTime;
 	}
 
@@ -326,21 +326,21 @@ public abstract class PlayerElement {
 		}
 		playerActions.get(tileValue).add(actionName);
 	}
-	protected String getPlayerDataDirectionName(int dataDirection2) {
+	protected String getPlayerDataDirectionName(int dataDirection) {
 		String direction = "";
-		if(dataDirection2==3)
+		if(dataDirection == RKUtil.LEFT_MOVE)
 		{
 			direction =RKUtil.moveLeft;
 		}
-		else if(dataDirection2==4)
+		else if(dataDirection == RKUtil.RIGHT_MOVE)
 		{
 			direction =RKUtil.moveRight;
 		}
-		else if(dataDirection2==2)
+		else if(dataDirection == RKUtil.UP_MOVE)
 		{
 			direction =RKUtil.moveUp;
 		}
-		else if(dataDirection2==1)
+		else if(dataDirection == RKUtil.DOWN_MOVE)
 		{
 			direction =RKUtil.moveDown;
 		}
@@ -366,7 +366,7 @@ public abstract class PlayerElement {
 	}
 	public void setPlayerTileData(int baseTile, int dataDirection, BaseLevel baseLevel) {
 		// A registered tile is accepted only from a listed direction, and only while the matching
-		// move is active or the direction is down (1). Unregistered tiles are always accepted.
+		// move is active or the direction is DOWN_MOVE. Unregistered tiles are always accepted.
 		if(playerTileData.containsKey(baseTile))
 		{
 			ArrayList<Integer> list = playerTileData.get(baseTile);

@@ -81,7 +81,7 @@ public class PlayerPowerElement {
 						downPoints, newX, newY);
 				if (isEnable) {
 					isEnable = !level.checkCollisionWithTile(RKUtil.POWER_VALUE,
-							2, upPoints, newX, newY);
+							RKUtil.UP_MOVE, upPoints, newX, newY);
 					if (isEnable) {
 						isEnable = !level.checkCollisionWithTile(
 								RKUtil.POWER_VALUE, RKUtil.LEFT_MOVE, leftPoints, newX, newY);
@@ -109,9 +109,7 @@ public class PlayerPowerElement {
 									isEnable = !l.checkCollisionWithTile(
 											RKUtil.POWER_VALUE, RKUtil.RIGHT_MOVE, rightPoints,
 											newX, newY);
-									if (isEnable)
-										continue;
-									else
+									if (!isEnable)
 										break;
 								}
 							}
