@@ -54,7 +54,7 @@ public class GAGChooseCoint extends ImageElement{
 		// Looks itself up by its own toString name. With screen width 800 and element width 200, x
 		// is 400 - 100 = 300, using integer division.
 		x = ((RKUtil.SCREEN_WIDTH /2)-(baseScreen.getElement("ChooseCoint").getWidth()/2));
-		y = ((RKUtil.SCREEN_HEIGHT /2)-(baseScreen.getElement("ChooseCoint").getHeight()/2))+(20);
+		y = ((RKUtil.SCREEN_HEIGHT /2)-(baseScreen.getElement("ChooseCoint").getHeight()/2))+20;
 	}
 	@Override
 	public void setDataFileValue(int index) 

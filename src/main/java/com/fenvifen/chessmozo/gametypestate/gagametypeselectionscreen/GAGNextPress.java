@@ -51,7 +51,7 @@ public class GAGNextPress extends ImageElement{
 	@Override
 	public void initValue() 
 	{
-		// Same fixed point, 184 by 133, as GAGNextTopPress. The zero terms add nothing.
+		// Same fixed point, 184 by 133, as GAGNextTopPress.
 		x = 184;
 		y = 133;
 	}

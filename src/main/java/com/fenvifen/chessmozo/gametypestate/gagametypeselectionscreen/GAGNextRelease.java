@@ -53,8 +53,8 @@ public class GAGNextRelease extends ImageElement{
 	{
 		// Right and bottom edges sit 10 pixels in from the screen's, using the Next button's size.
 		// Screen width 800 and button width 100 give x = 690.
-		x = ((RKUtil.SCREEN_WIDTH -baseScreen.getElement("Next").getWidth()-(10)));
-		y = ((RKUtil.SCREEN_HEIGHT -baseScreen.getElement("Next").getHeight()-(10)));
+		x = RKUtil.SCREEN_WIDTH -baseScreen.getElement("Next").getWidth()-10;
+		y = RKUtil.SCREEN_HEIGHT -baseScreen.getElement("Next").getHeight()-10;
 	}
 	@Override
 	public void setDataFileValue(int index) 

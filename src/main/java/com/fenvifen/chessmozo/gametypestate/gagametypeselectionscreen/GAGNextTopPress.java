@@ -50,7 +50,7 @@ public class GAGNextTopPress extends ImageElement{
 	@Override
 	public void initValue() 
 	{
-		// Shares the 184 by 133 position of GAGNextPress. The zero terms change nothing.
+		// Shares the 184 by 133 position of GAGNextPress.
 		x = 184;
 		y = 133;
 	}

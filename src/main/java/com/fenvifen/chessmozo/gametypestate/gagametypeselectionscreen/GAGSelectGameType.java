@@ -54,7 +54,7 @@ public class GAGSelectGameType extends ImageElement{
 		// Centred using its own size, looked up by its toString name. Screen width 720 and image
 		// width 301 give 360 - 150 = 210, because integer division drops the half pixel.
 		x = ((RKUtil.SCREEN_WIDTH /2)-(baseScreen.getElement("SelectGameType").getWidth()/2));
-		y = (50);
+		y = 50;
 	}
 	@Override
 	public void setDataFileValue(int index) 
