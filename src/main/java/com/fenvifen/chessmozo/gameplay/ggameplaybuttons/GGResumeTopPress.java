@@ -41,12 +41,10 @@ public class GGResumeTopPress extends ImageElement {
 
 	@Override
 	public void initValue() {
-				// Fixed coordinates, not derived from other elements or the screen size, so they
-				// do not follow layout changes of Restart or Resume.
-				this.x =
-													259							;
-		this.y =
-													143							;
+		// Fixed coordinates, not derived from other elements or the screen size, so they
+		// do not follow layout changes of Restart or Resume.
+		this.x = 259;
+		this.y = 143;
 	}
 
 	@Override

@@ -41,12 +41,10 @@ public class GGResumeTopRelease extends ImageElement {
 
 	@Override
 	public void initValue() {
-				// Fixed coordinates, unlike the Restart-relative position of ResumeRelease. They
-				// follow neither the screen size nor other elements.
-				this.x =
-													181							;
-		this.y =
-													297							;
+		// Fixed coordinates, unlike the Restart-relative position of ResumeRelease. They
+		// follow neither the screen size nor other elements.
+		this.x = 181;
+		this.y = 297;
 	}
 
 	@Override

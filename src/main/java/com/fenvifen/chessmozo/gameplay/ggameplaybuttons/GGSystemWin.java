@@ -51,19 +51,12 @@ public class GGSystemWin extends ImageElement {
 
 	@Override
 	public void initValue() {
-				// Centers it horizontally by its own size, looked up under the name toString
-				// returns: screen width 800 and image width 200 give 400 - 100 = 300.
-				this.x =
-				RKUtil.SCREEN_WIDTH/2								-
-		( this.baseScreen.getElement("SystemWin").getWidth())/2 							
-													+ 							0 												+ 							0 												+ 							0 								;
+		// Centers it horizontally by its own size, looked up under the name toString
+		// returns: screen width 800 and image width 200 give 400 - 100 = 300.
+		this.x = RKUtil.SCREEN_WIDTH/2 - (this.baseScreen.getElement("SystemWin").getWidth())/2;
 		// A second half-height is subtracted, so the bottom edge sits on the screen's vertical
 		// center: screen height 800 and image height 100 give 400 - 50 - 50 = 300.
-		this.y =
-				RKUtil.SCREEN_HEIGHT/2								-
-		( this.baseScreen.getElement("SystemWin").getHeight())/2 							
-													+ 							0 												-
-		   this.baseScreen.getElement("SystemWin").getHeight()/2								+ 							0 								;
+		this.y = RKUtil.SCREEN_HEIGHT/2 - (this.baseScreen.getElement("SystemWin").getHeight())/2 - this.baseScreen.getElement("SystemWin").getHeight()/2;
 	}
 
 	@Override

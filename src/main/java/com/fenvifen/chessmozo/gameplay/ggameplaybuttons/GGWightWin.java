@@ -51,19 +51,12 @@ public class GGWightWin extends ImageElement {
 
 	@Override
 	public void initValue() {
-				// Centers it horizontally by its own width from the "WightWin" lookup: screen
-				// width 720 and image width 300 give 360 - 150 = 210.
-				this.x =
-				RKUtil.SCREEN_WIDTH/2								-
-		( this.baseScreen.getElement("WightWin").getWidth())/2 							
-													+ 							0 												+ 							0 												+ 							0 								;
+		// Centers it horizontally by its own width from the "WightWin" lookup: screen
+		// width 720 and image width 300 give 360 - 150 = 210.
+		this.x = RKUtil.SCREEN_WIDTH/2 - (this.baseScreen.getElement("WightWin").getWidth())/2;
 		// The extra half-height lifts it so its bottom edge rests on the vertical center: screen
 		// height 1280 and image height 120 give 640 - 60 - 60 = 520.
-		this.y =
-				RKUtil.SCREEN_HEIGHT/2								-
-		( this.baseScreen.getElement("WightWin").getHeight())/2 							
-													+ 							0 												-
-		   this.baseScreen.getElement("WightWin").getHeight()/2								+ 							0 								;
+		this.y = RKUtil.SCREEN_HEIGHT/2 - (this.baseScreen.getElement("WightWin").getHeight())/2 - this.baseScreen.getElement("WightWin").getHeight()/2;
 	}
 
 	@Override

@@ -51,19 +51,12 @@ public class GGYouWin extends ImageElement {
 
 	@Override
 	public void initValue() {
-				// Centers it horizontally using its own width from the "YouWin" lookup: screen
-				// width 480 and image width 160 give 240 - 80 = 160.
-				this.x =
-				RKUtil.SCREEN_WIDTH/2								-
-		( this.baseScreen.getElement("YouWin").getWidth())/2 							
-													+ 							0 												+ 							0 												+ 							0 								;
+		// Centers it horizontally using its own width from the "YouWin" lookup: screen
+		// width 480 and image width 160 give 240 - 80 = 160.
+		this.x = RKUtil.SCREEN_WIDTH/2 - (this.baseScreen.getElement("YouWin").getWidth())/2;
 		// Subtracting the half-height twice puts the bottom edge on the vertical center: screen
 		// height 800 and image height 90 give 400 - 45 - 45 = 310.
-		this.y =
-				RKUtil.SCREEN_HEIGHT/2								-
-		( this.baseScreen.getElement("YouWin").getHeight())/2 							
-													+ 							0 												-
-		   this.baseScreen.getElement("YouWin").getHeight()/2								+ 							0 								;
+		this.y = RKUtil.SCREEN_HEIGHT/2 - (this.baseScreen.getElement("YouWin").getHeight())/2 - this.baseScreen.getElement("YouWin").getHeight()/2;
 	}
 
 	@Override
